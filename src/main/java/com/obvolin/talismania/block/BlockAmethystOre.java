@@ -1,0 +1,67 @@
+package com.obvolin.talismania.block;
+
+import com.obvolin.talismania.item.TalismaniaItem;
+
+import java.util.Random;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
+import net.minecraft.util.MathHelper;
+import net.minecraft.world.IBlockAccess;
+
+public class BlockAmethystOre extends Block
+{
+	public BlockAmethystOre()
+    {
+        super(Material.field_151576_e);
+        func_149647_a(CreativeTabs.field_78030_b);
+        func_149672_a(field_149769_e);
+    }
+	
+	/**
+     * Returns the item dropped when this block is broken.
+     */
+    
+    public Item func_149650_a(int metadata, Random random, int fortune)
+    {
+        return TalismaniaItem.amethyst;
+    }
+	
+	/**
+     * Returns the usual quantity dropped by the block plus a bonus of 0 to 'fortune' (inclusive).
+     */
+    public int func_149679_a(int fortune, Random random)
+    {
+        // Bonus is 0 to fortune inclusive, so with fortune 3 the drop is 1 to 4 amethyst. Fortune
+        // must not be below 0, since nextInt rejects a bound of 0 or less.
+        return func_149745_a(random) + random.nextInt(fortune + 1);
+    }
+    
+    /**
+     * Returns the quantity of items to drop on block destruction.
+     */
+    public int func_149745_a(Random random)
+    {
+            return 1;
+   
+    }
+    
+    private Random rand = new Random();
+    
+    public int getExpDrop(IBlockAccess world, int metadata, int fortune)
+    {
+        int j1 = 0;
+
+        // Experience is given only when the drop differs from the ore block itself. Amethyst
+        // always differs, so this gives 3 to 5 points.
+        if(func_149650_a(metadata, rand, fortune) != Item.func_150898_a(this))
+            {
+            j1 = MathHelper.func_76136_a(rand, 3, 5);
+            }
+
+        return j1;
+    }
+
+}

@@ -1,0 +1,111 @@
+package com.obvolin.talismania.item;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.ChatComponentText;
+import net.minecraft.world.World;
+
+public class TalSpiritInvis extends Item {
+	/**
+	 * C and S are never both on. Enabling one clears the other.
+	 */
+	private boolean isInvisibleC = false;
+	private boolean isInvisibleS = false;
+	/**
+	 * Each dust lasts 100 ticks, since charge refills to the full max.
+	 */
+	private int maxCharge = 100;
+	private int charge = maxCharge;
+
+	public TalSpiritInvis() {
+		this.func_77625_d(1);
+	}
+
+	@Override
+	public ItemStack func_77659_a(ItemStack tal, World world,
+			EntityPlayer player) {
+		boolean creative = player.field_71075_bZ.field_75098_d;
+		if (!world.field_72995_K) {
+			if (creative == true) {
+				toggleInvisibleC(player);
+			} else {
+				toggleInvisibleS(player);
+			}
+		}
+		return new ItemStack(TalismaniaItem.talSpiritInvis);
+	}
+
+	private void toggleInvisibleS(EntityPlayer player) {
+		if (isInvisibleS == true) {
+			isInvisibleS = false;
+			player.func_145747_a(new ChatComponentText(
+					"Invisible Form Off"));
+		} else {
+			isInvisibleS = true;
+			isInvisibleC = false;
+			player.func_145747_a(new ChatComponentText(
+					"Invisible Form On"));
+		}
+	}
+
+	private void toggleInvisibleC(EntityPlayer player) {
+		if (isInvisibleC == true) {
+			isInvisibleC = false;
+			player.func_145747_a(new ChatComponentText(
+					"Invisible Form Off"));
+		} else {
+			isInvisibleC = true;
+			isInvisibleS = false;
+			player.func_145747_a(new ChatComponentText(
+					"Invisible Form On"));
+		}
+	}
+
+	@Override
+	public void func_77663_a(ItemStack tal, World world, Entity entity,
+			int slot, boolean isHeld) {
+		super.func_77663_a(tal, world, entity, slot, isHeld);
+		if (isInvisibleC == true) {
+			giveInvisible(entity);
+		}
+		// The 60-tick effect is renewed every tick, so it fades about 3 seconds after the flags
+		// drop.
+		if (isInvisibleS == true) {
+			giveInvisible(entity);
+		}
+
+		if (entity instanceof EntityPlayer) {
+			if (isInvisibleS == true) {
+				EntityPlayer player = (EntityPlayer) entity;
+				if (isInvisibleC == true) {
+					isInvisibleC = false;
+				}
+				// At zero, one dust is taken. A missing dust ends the survival form but still
+				// refills charge.
+				if (charge == 0) {
+					if (player.field_71071_by
+							.func_146026_a(TalismaniaItem.magicDust) == false) {
+						isInvisibleS = false;
+						player.func_145747_a(new ChatComponentText(
+								"Insufficient magic dust"));
+					}
+					charge = maxCharge;
+				} else {
+					charge = charge - 1;
+				}
+			}
+		}
+	}
+
+	private void giveInvisible(Entity entity) {
+		if (entity instanceof EntityPlayer) {
+			EntityPlayer player = (EntityPlayer) entity;
+			// potion id 14 is invisibility
+			player.func_70690_d(new PotionEffect(14, 60,
+					0, false));
+		}
+	}
+}

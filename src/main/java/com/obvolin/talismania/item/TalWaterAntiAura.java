@@ -1,0 +1,117 @@
+package com.obvolin.talismania.item;
+
+import com.obvolin.talismania.block.TalismaniaBlock;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ChatComponentText;
+import net.minecraft.world.World;
+
+/**
+ * Toggleable aura that swaps water near the player for wTAir each tick.
+ */
+public class TalWaterAntiAura extends Item {
+	//aura for water conversion to air
+	private boolean auraOnC = false;
+	/**
+	 * The C and S flags are exclusive; turning one on turns the other off.
+	 */
+	private boolean auraOnS = false;
+	private int maxCharge = 20;
+	/**
+	 * Survival drain counter; at 0 one dust is taken and it resets, so one dust lasts 21 ticks.
+	 */
+	private int charge = maxCharge;
+	public TalWaterAntiAura(){
+		this.func_77625_d(1);
+	}
+
+	@Override
+	public ItemStack func_77659_a(ItemStack tal, World world, EntityPlayer player){
+		boolean creative = player.field_71075_bZ.field_75098_d;
+		if(!world.field_72995_K){
+			//toggle on or off aura that converts water into air
+			if(creative){
+				toggleAuraCreative(player);
+			}else{
+				toggleAuraSurvival(player);
+			}
+		}
+		// The used item is replaced by a fresh stack of the same talisman.
+		ItemStack newTal = new ItemStack(TalismaniaItem.talWaterAntiAura);
+		return newTal;
+	}
+	
+	private void toggleAuraSurvival(EntityPlayer player){
+		if(auraOnS){
+			auraOnS = false;
+			player.func_145747_a(new ChatComponentText("Supression Aura Off"));
+		}else{
+			auraOnC = false;
+			auraOnS = true;
+			player.func_145747_a(new ChatComponentText("Supression Aura On"));
+		}
+	}
+	
+	private void toggleAuraCreative(EntityPlayer player){
+		if(auraOnC){
+			auraOnC = false;
+			player.func_145747_a(new ChatComponentText("Supression Aura Off"));
+		}else{
+			auraOnC = true;
+			auraOnS = false;
+			player.func_145747_a(new ChatComponentText("Supression Aura On"));
+		}
+	}
+	
+	@Override
+	public void func_77663_a(ItemStack tal, World world, Entity entity, int slot, boolean isHeld){
+		//6 x 5 x 6 area around the player
+		super.func_77663_a(tal, world, entity, slot, isHeld);
+		// Creative and survival flags each trigger conversion; only the survival one drains dust.
+		if(auraOnC){
+			convertWater(world, entity);
+		}
+		if(auraOnS){
+			convertWater(world, entity);
+		}
+		if(entity instanceof EntityPlayer && auraOnS){
+			EntityPlayer player = (EntityPlayer) entity;
+			// When dust runs out the aura is switched off, but the counter still resets to
+			// maxCharge.
+			if(charge == 0){
+				if(!player.field_71071_by.func_146026_a(TalismaniaItem.magicDust)){
+					auraOnS = false;
+					player.func_145747_a(new ChatComponentText("Insufficient magic dust"));
+				}
+				charge = maxCharge;
+			}else{
+				charge--;
+			}
+		}
+	}
+	
+	private void convertWater(World world, Entity entity){
+		if(entity instanceof EntityPlayer){
+			EntityPlayer player = (EntityPlayer)entity;
+			int locX = (int)player.field_70165_t;
+			int locY = (int)player.field_70163_u;
+			int locZ = (int)player.field_70161_v;
+			// i and j run -3..2 (6 blocks), k runs -1..3 (5 blocks), giving the 6 x 5 x 6 box.
+			for(int i = -3; i < 3; i++){
+				for(int j = -3; j < 3; j++){
+					for(int k = -1; k < 4; k++){
+						if(world.func_147439_a(locX + i, locY + k, locZ + j)	== Blocks.field_150355_j){
+							world.func_147449_b(locX + i, locY + k, locZ + j, TalismaniaBlock.wTAir);
+						}else if(world.func_147439_a(locX + i, locY + k, locZ + j) == Blocks.field_150358_i){
+							world.func_147449_b(locX + i, locY + k, locZ + j, TalismaniaBlock.wTAir);
+						}
+					}
+				}
+			}
+		}
+	}
+}
