@@ -100,14 +100,14 @@ public class TalismaniaBlock
 		GameRegistry.registerBlock(wTAir, wTAir.func_149739_a());
 		GameRegistry.registerBlock(wTAirf, wTAirf.func_149739_a());
 		
-		// The storage blocks set no harvest level and keep the default tool rules. The explosive
-		// is built in initialize but is not registered here.
+		// The storage blocks set no harvest level and keep the default tool rules.
 		GameRegistry.registerBlock(amethystBlock, amethystBlock.func_149739_a());
 		GameRegistry.registerBlock(citrineBlock, citrineBlock.func_149739_a());
 		GameRegistry.registerBlock(aragoniteBlock, aragoniteBlock.func_149739_a());
 		GameRegistry.registerBlock(rubyBlock, rubyBlock.func_149739_a());
 		GameRegistry.registerBlock(sapphireBlock, sapphireBlock.func_149739_a());
 		GameRegistry.registerBlock(smokyQuartzBlock, smokyQuartzBlock.func_149739_a());
+		GameRegistry.registerBlock(explosive, explosive.func_149739_a());
 	}
 
 	

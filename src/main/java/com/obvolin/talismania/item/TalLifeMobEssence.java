@@ -91,6 +91,18 @@ public class TalLifeMobEssence extends Item {
 					convertAmount = 1;
 				}
 				return true;
+			} else if (liveEntity instanceof EntityMooshroom) {
+				EntityMooshroom mooshroom = (EntityMooshroom) liveEntity;
+				if (!mooshroom.func_70631_g_()) {
+					mooshroom.func_70106_y();
+					hasConverted = true;
+					convertAmount = 6;
+				} else {
+					mooshroom.func_70106_y();
+					hasConverted = true;
+					convertAmount = 1;
+				}
+				return true;
 			} else if (liveEntity instanceof EntityCow) {
 				EntityCow cow = (EntityCow) liveEntity;
 				if (!cow.func_70631_g_()) {
@@ -135,18 +147,6 @@ public class TalLifeMobEssence extends Item {
 					convertAmount = 6;
 				} else {
 					horse.func_70106_y();
-					hasConverted = true;
-					convertAmount = 1;
-				}
-				return true;
-			} else if (liveEntity instanceof EntityMooshroom) {
-				EntityMooshroom mooshroom = (EntityMooshroom) liveEntity;
-				if (!mooshroom.func_70631_g_()) {
-					mooshroom.func_70106_y();
-					hasConverted = true;
-					convertAmount = 6;
-				} else {
-					mooshroom.func_70106_y();
 					hasConverted = true;
 					convertAmount = 1;
 				}

@@ -89,7 +89,7 @@ public class TalSandMineH extends Item {
 			}
 		}
 		// Fewer than 27 failures means at least one try broke a block.
-		if (failCount < 27) {
+		if (pos != null && failCount < 27) {
 			return true;
 		}
 		return false;

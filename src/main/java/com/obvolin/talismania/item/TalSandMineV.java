@@ -45,9 +45,8 @@ public class TalSandMineV extends Item {
 	 * becomes 270, then 292, giving 3. A yaw of 350 becomes 372, then 12, giving 0.
 	 */
 	private void getFacing(World world, EntityPlayer player) {
-		yaw = (int) player.field_70177_z;
-		// A single +360 is enough only while yaw stays above -360. Below that, the result of %
-		// stays negative.
+		yaw = (int) player.field_70177_z % 360;
+		// A negative remainder such as -90 becomes 270.
 		if (yaw < 0) {
 			yaw = yaw + 360;
 		}
@@ -127,7 +126,7 @@ public class TalSandMineV extends Item {
 		}
 		// if there are more then 26 failures there are no blocks of a valid
 		// type nearby
-		if (failCount < 27) {
+		if (pos != null && failCount < 27) {
 			return true;
 		}
 		return false;

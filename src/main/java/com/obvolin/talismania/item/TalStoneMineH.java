@@ -184,7 +184,7 @@ public class TalStoneMineH extends Item {
 		}
 		// if there are more then 26 failures there are no blocks of a valid
 		// type nearby
-		if (failCount < 27) {
+		if (pos != null && failCount < 27) {
 			return true;
 		}
 		return false;

@@ -268,7 +268,7 @@ public class TalStoneMineV extends Item {
 			}		
 
 		// Anything under 27 means at least one tryHarvest call succeeded.
-		if (failCount < 27) {
+		if (pos != null && failCount < 27) {
 
 			return true;
 
@@ -283,14 +283,13 @@ public class TalStoneMineV extends Item {
 	private void getFacing(World world, EntityPlayer player) {
 
     	// The cast truncates the yaw to whole degrees before it is mapped.
-    	yaw = (int)player.field_70177_z;
+    	yaw = (int)player.field_70177_z % 360;
         	
     	//maps the yaw to one of four quadrants (0-3)
     	
         if(yaw < 0) {
         	
-        	// This lifts a yaw in -360..-1 into 0..359. Outside -360..360 Java's % keeps the sign,
-        	// so facing may not land where expected.
+        	// A negative remainder such as -90 becomes 270.
         	yaw = yaw + 360;
         	
         }

@@ -83,14 +83,12 @@ public class TalStonePlace extends Item {
 					if (facing == 0) {
 
 			            for (int i = -2; i < 3; ++i) {
-				               for (int j = 0; j < -6; --j) {
-				            	   for (int k = 0; k < 6; ++k) {
+				               for (int j = -5; j < 0; ++j) {
+				            	   for (int k = 0; k < 5; ++k) {
 
 				    				
-				            	 //Doesn't work yet  
 				            	   	if (world.func_147437_c(locx + i, locy + j, locz + k) && blockArray[i + 2][j + 5][k] != Blocks.field_150350_a) {
 				    					
-				            	   		//doesnt work yet
 				            	   		world.func_147449_b(locx + i, locy + j, locz + k, blockArray[i + 2][j + 5][k]);
 				    					
 					    				// Returns after the first block placed, so each use places
@@ -115,11 +113,10 @@ public class TalStonePlace extends Item {
 					if (facing == 2) {
 
 						for (int i = -2; i < 3; ++i) {
-					           for (int j = 0; j < 6; --j) {
-					        	   for (int k = 0; k < -6; --k) {
+					           for (int j = -5; j < 0; ++j) {
+					        	   for (int k = -5; k < 0; ++k) {
 
 					    				
-					            	 //Doesn't work yet  
 					            	   if (world.func_147437_c(locx + i, locy + j, locz + k) && blockArray[i + 2][j + 5][k + 5] != Blocks.field_150350_a) {
 					                            
 					                   
@@ -142,12 +139,11 @@ public class TalStonePlace extends Item {
 		        
 					if (facing == 1) {
 
-						for (int i = 0; i < 6; ++i) {
-					           for (int j = 0; j < -6; --j) {
+						for (int i = 0; i < 5; ++i) {
+					           for (int j = -5; j < 0; ++j) {
 					        	   for (int k = -2; k < 3; ++k) {
 
 					    				
-					            	 //Doesn't work yet  
 					            	   if (world.func_147437_c(locx + i, locy + j, locz + k) && blockArray[i][j + 5][k + 2] != Blocks.field_150350_a) {
 					                  
 					            		   world.func_147449_b(locx + i, locy + j, locz + k, blockArray[i][j + 5][k + 2]);
@@ -168,12 +164,11 @@ public class TalStonePlace extends Item {
 					
 					if (facing == 3) {
 
-						for (int i = 0; i < -6; --i) {
-					           for (int j = 0; j < -6; --j) {
+						for (int i = -5; i < 0; ++i) {
+					           for (int j = -5; j < 0; ++j) {
 					        	   for (int k = -2; k < 3; ++k) {
 
 					    				
-					            	 //Doesn't work yet  
 					            	   if (world.func_147437_c(locx + i, locy + j, locz + k) && blockArray[i + 5][j + 5][k + 2] != Blocks.field_150350_a) {
 					                  
 					            		   world.func_147449_b(locx + i, locy + j, locz + k, blockArray[i + 5][j + 5][k + 2]);
@@ -199,12 +194,11 @@ public class TalStonePlace extends Item {
 	}
 	
 	/**
-	 * Same yaw-to-quadrant mapping as in TalStoneMineV; the yaw is assumed to lie within
-	 * -360..360.
+	 * Same yaw-to-quadrant mapping as in TalStoneMineV.
 	 */
 	private void getFacing(World world, EntityPlayer player) {
 
-    	yaw = (int)player.field_70177_z;
+    	yaw = (int)player.field_70177_z % 360;
         	
     	//maps the yaw to one of four quadrants (0-3)
     	

@@ -77,8 +77,8 @@ public class TalStoneStore extends Item{
 	}
 	
 	/**
-	 * Returns true when at least one of the 125 cells was harvested; no ray hit gives 125 failures
-	 * through the zero count check below.
+	 * Returns true when at least one of the 125 cells was harvested; a miss with no ray hit
+	 * returns false.
 	 */
 	public boolean findLocAndTryHarvest(ItemStack tal, World world, EntityPlayer player){
 		int failCount = 0;
@@ -126,9 +126,8 @@ public class TalStoneStore extends Item{
 				}
 			}
 		}
-		// Zero harvested means 125 failures; a null hit leaves failCount at 0 and still returns
-		// true.
-		if(failCount < 125){
+		// Zero harvested means 125 failures; a null hit leaves failCount at 0 and returns false.
+		if(pos != null && failCount < 125){
 			return true;
 		}
 		return false;

@@ -306,6 +306,7 @@ public class TalismaniaItem
 		GameRegistry.registerItem(talFireSBall, talFireSBall.func_77658_a());
 		GameRegistry.registerItem(talFireLBall, talFireLBall.func_77658_a());
 		GameRegistry.registerItem(talFireAura, talFireAura.func_77658_a());
+		GameRegistry.registerItem(talFireDetonate, talFireDetonate.func_77658_a());
 
 		GameRegistry.registerItem(talLifePlantEssence, talLifePlantEssence.func_77658_a());
 		GameRegistry.registerItem(talLifeMobEssence, talLifeMobEssence.func_77658_a());
@@ -328,6 +329,8 @@ public class TalismaniaItem
 		GameRegistry.registerItem(talStoneMineV, talStoneMineV.func_77658_a());
 		GameRegistry.registerItem(talStoneMineH, talStoneMineH.func_77658_a());
 		GameRegistry.registerItem(talStoneRaise, talStoneRaise.func_77658_a());
+		GameRegistry.registerItem(talStoneStore, talStoneStore.func_77658_a());
+		GameRegistry.registerItem(talStonePlace, talStonePlace.func_77658_a());
 
 		GameRegistry.registerItem(talSandMineV, talSandMineV.func_77658_a());
 		GameRegistry.registerItem(talSandMineH, talSandMineH.func_77658_a());

@@ -1,0 +1,5 @@
+// Stand-in for FML's (Forge 1.7.10) pre-initialization event; it carries nothing here.
+package cpw.mods.fml.common.event;
+
+public class FMLPreInitializationEvent {
+}

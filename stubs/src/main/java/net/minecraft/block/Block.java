@@ -1,0 +1,141 @@
+// Stand-in for Minecraft 1.7.10's Block with Forge's additions: its settings, its drops and its
+// tick. No rendering or sound.
+package net.minecraft.block;
+
+import java.util.Random;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
+import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+
+public class Block {
+	public static final Block.SoundType field_149769_e = new Block.SoundType("stone", 1.0F, 1.0F);
+
+	protected boolean field_149789_z;
+	private final Material material;
+	private String unlocalizedName;
+	private String textureName;
+	private CreativeTabs tab;
+	private float hardness;
+	private float resistance;
+	private float lightLevel;
+	private int lightOpacity;
+	private Block.SoundType stepSound = field_149769_e;
+	private int harvestLevel = -1;
+
+	public Block(Material material) {
+		this.material = material;
+	}
+
+	public Block func_149711_c(float hardness) {
+		this.hardness = hardness;
+		return this;
+	}
+
+	public Block func_149752_b(float resistance) {
+		this.resistance = resistance * 3.0F;
+		return this;
+	}
+
+	public Block func_149663_c(String name) {
+		unlocalizedName = name;
+		return this;
+	}
+
+	public String func_149739_a() {
+		return "tile." + unlocalizedName;
+	}
+
+	public Block func_149658_d(String texture) {
+		textureName = texture;
+		return this;
+	}
+
+	public Block func_149647_a(CreativeTabs tab) {
+		this.tab = tab;
+		return this;
+	}
+
+	/** getCreativeTabToDisplayOn */
+	public CreativeTabs func_149708_J() {
+		return tab;
+	}
+
+	public Block func_149715_a(float light) {
+		lightLevel = light;
+		return this;
+	}
+
+	public Block func_149713_g(int opacity) {
+		lightOpacity = opacity;
+		return this;
+	}
+
+	public Block func_149672_a(Block.SoundType sound) {
+		stepSound = sound;
+		return this;
+	}
+
+	public Block func_149675_a(boolean tickRandomly) {
+		field_149789_z = tickRandomly;
+		return this;
+	}
+
+	public boolean func_149653_t() {
+		return field_149789_z;
+	}
+
+	public Material func_149688_o() {
+		return material;
+	}
+
+	public Item func_149650_a(int meta, Random rand, int fortune) {
+		return Item.func_150898_a(this);
+	}
+
+	public int func_149745_a(Random rand) {
+		return 1;
+	}
+
+	public int func_149679_a(int fortune, Random rand) {
+		return func_149745_a(rand);
+	}
+
+	public void func_149674_a(World world, int x, int y, int z, Random rand) {
+	}
+
+	public int func_149738_a(World world) {
+		return 10;
+	}
+
+	public AxisAlignedBB func_149668_a(World world, int x, int y, int z) {
+		return new AxisAlignedBB(x, y, z, x + 1, y + 1, z + 1);
+	}
+
+	public boolean func_149662_c() {
+		return true;
+	}
+
+	public void setHarvestLevel(String tool, int level) {
+		harvestLevel = level;
+	}
+
+	public int getExpDrop(IBlockAccess world, int meta, int fortune) {
+		return 0;
+	}
+
+	public static class SoundType {
+		public final String field_150501_a;
+		public final float field_150499_b;
+		public final float field_150500_c;
+
+		public SoundType(String name, float volume, float pitch) {
+			field_150501_a = name;
+			field_150499_b = volume;
+			field_150500_c = pitch;
+		}
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.7.10's EntityMooshroom, which is a cow.
+package net.minecraft.entity.passive;
+
+import net.minecraft.world.World;
+
+public class EntityMooshroom extends EntityCow {
+	public EntityMooshroom(World world) {
+		super(world);
+	}
+}

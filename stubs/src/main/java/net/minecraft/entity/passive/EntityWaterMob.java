@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.7.10's EntityWaterMob: a mob that lives in water.
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.world.World;
+
+public abstract class EntityWaterMob extends EntityLiving {
+	public EntityWaterMob(World world) {
+		super(world);
+	}
+}
