@@ -11,15 +11,7 @@ public abstract class CreativeTabs {
 		}
 	};
 
-	private final String label;
-
 	public CreativeTabs(String label) {
-		this.label = label;
-	}
-
-	/** getTabLabel */
-	public String func_78013_b() {
-		return label;
 	}
 
 	public abstract Item func_78016_d();

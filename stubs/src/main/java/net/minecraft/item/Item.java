@@ -59,11 +59,6 @@ public class Item {
 		return this;
 	}
 
-	/** getItemStackLimit */
-	public int func_77639_j() {
-		return maxStackSize;
-	}
-
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
 		return stack;
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's ItemStack: an item, a count and a damage value.
+// Stand-in for Minecraft 1.7.10's ItemStack: an item and a count (the damage value is not kept here).
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
@@ -6,7 +6,6 @@ import net.minecraft.block.Block;
 public class ItemStack {
 	public int field_77994_a;
 	private final Item item;
-	private final int damage;
 
 	public ItemStack(Item item) {
 		this(item, 1, 0);
@@ -19,7 +18,6 @@ public class ItemStack {
 	public ItemStack(Item item, int count, int damage) {
 		this.item = item;
 		this.field_77994_a = count;
-		this.damage = damage;
 	}
 
 	public ItemStack(Block block) {
@@ -37,10 +35,5 @@ public class ItemStack {
 	/** getItem */
 	public Item func_77973_b() {
 		return item;
-	}
-
-	/** getItemDamage */
-	public int func_77960_j() {
-		return damage;
 	}
 }
