@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.7.10's Block with Forge's additions: its settings, its drops and its
-// tick. No rendering or sound.
+// Stand-in for Minecraft 1.7.10's Block with Forge's additions: its name, tab, material, drops and
+// tick. The settings that only rendering, sound or mining speed read are taken and not kept.
 package net.minecraft.block;
 
 import java.util.Random;
@@ -17,26 +17,17 @@ public class Block {
 	protected boolean field_149789_z;
 	private final Material material;
 	private String unlocalizedName;
-	private String textureName;
 	private CreativeTabs tab;
-	private float hardness;
-	private float resistance;
-	private float lightLevel;
-	private int lightOpacity;
-	private Block.SoundType stepSound = field_149769_e;
-	private int harvestLevel = -1;
 
 	public Block(Material material) {
 		this.material = material;
 	}
 
 	public Block func_149711_c(float hardness) {
-		this.hardness = hardness;
 		return this;
 	}
 
 	public Block func_149752_b(float resistance) {
-		this.resistance = resistance * 3.0F;
 		return this;
 	}
 
@@ -50,7 +41,6 @@ public class Block {
 	}
 
 	public Block func_149658_d(String texture) {
-		textureName = texture;
 		return this;
 	}
 
@@ -65,17 +55,14 @@ public class Block {
 	}
 
 	public Block func_149715_a(float light) {
-		lightLevel = light;
 		return this;
 	}
 
 	public Block func_149713_g(int opacity) {
-		lightOpacity = opacity;
 		return this;
 	}
 
 	public Block func_149672_a(Block.SoundType sound) {
-		stepSound = sound;
 		return this;
 	}
 
@@ -120,7 +107,6 @@ public class Block {
 	}
 
 	public void setHarvestLevel(String tool, int level) {
-		harvestLevel = level;
 	}
 
 	public int getExpDrop(IBlockAccess world, int meta, int fortune) {

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.7.10's Item: its settings, the use hooks the game calls, and the block
-// the player looks at.
+// Stand-in for Minecraft 1.7.10's Item: its name and tab, the use hooks the game calls, and the
+// block the player looks at. Texture and stack size are taken and not kept.
 package net.minecraft.item;
 
 import java.util.HashMap;
@@ -22,9 +22,7 @@ public class Item {
 	static final Map<Block, Item> blockItems = new HashMap<Block, Item>();
 
 	private String unlocalizedName;
-	private String textureName;
 	private CreativeTabs tab;
-	private int maxStackSize = 64;
 
 	public static Item func_150898_a(Block block) {
 		return blockItems.get(block);
@@ -50,12 +48,10 @@ public class Item {
 	}
 
 	public Item func_111206_d(String texture) {
-		textureName = texture;
 		return this;
 	}
 
 	public Item func_77625_d(int size) {
-		maxStackSize = size;
 		return this;
 	}
 
