@@ -189,6 +189,8 @@ public class LoadAndWorldTest extends ModTest {
 		assertTrue(spawns(BiomeGenBase.field_76769_d, EnumCreatureType.monster, EntityFieryMob.class));
 		assertTrue(spawns(BiomeGenBase.field_76778_j, EnumCreatureType.monster, EntityFieryMob.class));
 		assertTrue(spawns(BiomeGenBase.field_76771_b, EnumCreatureType.waterCreature, EntityAntiWaterMob.class));
+		assertTrue(spawns(BiomeGenBase.field_76770_e, EnumCreatureType.creature, EntityAirMob.class));
+		assertTrue(spawns(BiomeGenBase.field_76783_v, EnumCreatureType.creature, EntityAirMob.class));
 		EntityFieryMob fiery = new EntityFieryMob(world);
 		EntityAntiWaterMob wet = new EntityAntiWaterMob(world);
 		assertFalse(fiery.func_70097_a(DamageSource.field_76372_a, 5.0F));

@@ -28,9 +28,9 @@ public class TalismaniaEntity {
                 BiomeGenBase.field_76787_r, BiomeGenBase.field_76780_h
         });
         
-        // The biome array passed here is empty.
         createEntity(EntityAirMob.class, "AirMob", 0x00FFEE, 0x142385);
         EntityRegistry.addSpawn("AirMob", 15, 3, 6, EnumCreatureType.creature, new BiomeGenBase[] {
+                BiomeGenBase.field_76770_e, BiomeGenBase.field_76783_v
         });
     }
 

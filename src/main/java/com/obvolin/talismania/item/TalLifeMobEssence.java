@@ -57,7 +57,7 @@ public class TalLifeMobEssence extends Item {
 	@Override
 	public boolean func_111207_a(ItemStack tal, EntityPlayer player, EntityLivingBase liveEntity) {
 		boolean canConvert = false;
-		if (!player.field_70170_p.field_72995_K) {
+		if (!player.field_70170_p.field_72995_K && !player.field_71075_bZ.field_75098_d) {
 			// Example: with three dust in the inventory, three are taken, the loop stops at i = 3
 			// and three are given back.
 			for (int i = 0; i < 5; i++) {

@@ -44,11 +44,6 @@ public class TalLightningL extends Item {
 				world.func_72838_d(new EntityBigLightningBall(world, player));
 			}
 		}
-		// The client spawns its own ball on every use without checking the cost.
-		if (world.field_72995_K) {
-			world.func_72838_d(new EntityBigLightningBall(world, player));
-		}
-
 		// This returns a new stack rather than tal, so any data on the used stack is not carried
 		// over.
 		return new ItemStack(TalismaniaItem.talLightningL);

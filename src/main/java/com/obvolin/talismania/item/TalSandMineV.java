@@ -41,8 +41,8 @@ public class TalSandMineV extends Item {
 	}
 
 	/**
-	 * Turns player yaw into one of four quarters, 0 to 3, offset by 22 degrees. For example, -90
-	 * becomes 270, then 292, giving 3. A yaw of 350 becomes 372, then 12, giving 0.
+	 * Turns player yaw into one of four quarters, 0 to 3, offset by 45 degrees. For example, -90
+	 * becomes 270, then 315, giving 3. A yaw of 350 becomes 395, then 35, giving 0.
 	 */
 	private void getFacing(World world, EntityPlayer player) {
 		yaw = (int) player.field_70177_z % 360;
@@ -50,7 +50,7 @@ public class TalSandMineV extends Item {
 		if (yaw < 0) {
 			yaw = yaw + 360;
 		}
-		yaw = yaw + 22;
+		yaw = yaw + 45;
 		yaw = yaw % 360;
 		facing = yaw / 90;
 	}

@@ -109,11 +109,11 @@ public class TalSpiritAura extends Item {
 			EntityPlayer player = (EntityPlayer) entity;
 			if (player.field_71075_bZ.field_75098_d == false) {
 				player.field_71075_bZ.field_75101_c = false;
+				player.field_71075_bZ.field_75100_b = false;
 			} else {
 				player.field_71075_bZ.field_75101_c = true;
 			}
 			player.field_70145_X = false;
-			player.field_71075_bZ.field_75100_b = false;
 		}
 	}
 

@@ -294,9 +294,9 @@ public class TalStoneMineV extends Item {
         	
         }
         
-        // The 22 degree shift moves the quadrant edges. For example, yaw 70 gives 92 and facing 1,
-        // and yaw -100 gives 260, then 282, and facing 3.
-        yaw = yaw + 22;
+        // The 45 degree shift, half a quadrant, moves the quadrant edges. For example, yaw 70 gives
+        // 115 and facing 1, and yaw -100 gives 260, then 305, and facing 3.
+        yaw = yaw + 45;
         yaw = yaw % 360;
         
         facing = yaw/90;

@@ -137,7 +137,7 @@ public class TalStonePlace extends Item {
 			            }
 					}
 		        
-					if (facing == 1) {
+					if (facing == 3) {
 
 						for (int i = 0; i < 5; ++i) {
 					           for (int j = -5; j < 0; ++j) {
@@ -162,7 +162,7 @@ public class TalStonePlace extends Item {
 				            }
 					}
 					
-					if (facing == 3) {
+					if (facing == 1) {
 
 						for (int i = -5; i < 0; ++i) {
 					           for (int j = -5; j < 0; ++j) {
@@ -208,7 +208,7 @@ public class TalStonePlace extends Item {
         	
         }
         
-        yaw = yaw + 22;
+        yaw = yaw + 45;
         yaw = yaw % 360;
         
         facing = yaw/90;

@@ -63,10 +63,10 @@ public class TalWaterTemp extends Item {
                 // The centre cell is set before the neighbours, so it stays even if the loop below
                 // returns early.
                 par1World.func_147465_d(par2, par3, par4, Blocks.field_150358_i, 1, 2);
-                // Offsets i in -1..1 and j in -2..0 give a 3x3 grid centred one block toward -z of
-                // the target, e.g. target z=7 covers z=5..7, minus the target cell itself.
+                // Offsets i and j in -1..1 give the 3x3 grid centred on the target, minus the
+                // target cell itself.
                 for(int i = -1; i < 2; i++) {
-                	for(int j = -2; j < 1; j++) {
+                	for(int j = -1; j < 2; j++) {
                 		if(i == 0 && j == 0) {
                             
                         } else {

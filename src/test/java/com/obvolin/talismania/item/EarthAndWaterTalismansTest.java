@@ -146,7 +146,7 @@ public class EarthAndWaterTalismansTest extends ModTest {
 		use(talWaterTemp);
 		assertEquals(1, held(magicDust));
 		assertEquals(1, world.func_72805_g(0, 64, 0));
-		assertEquals(9, countBlocks(FLOWING, -1, 64, -2, 1, 64, 0));
+		assertEquals(9, countBlocks(FLOWING, -1, 64, -1, 1, 64, 1));
 		assertEquals(9, countBlocks(FLOWING, -3, 60, -3, 3, 68, 3));
 	}
 
@@ -160,6 +160,15 @@ public class EarthAndWaterTalismansTest extends ModTest {
 		tick(talSpiritAura, 1);
 		assertFalse(c.field_75101_c || c.field_75100_b || player.field_70145_X);
 		assertEquals(Arrays.asList("Spirit Form On", "Spirit Form Off"), player.chat);
+	}
+
+	/** Issue 8: a creative player carrying the switched-off spirit talisman keeps flying. */
+	@Test
+	public void spiritFormOffKeepsACreativePlayerFlying() {
+		player.field_71075_bZ.field_75098_d = true;
+		player.field_71075_bZ.field_75100_b = true;
+		tick(talSpiritAura, 1);
+		assertTrue(player.field_71075_bZ.field_75100_b && player.field_71075_bZ.field_75101_c);
 	}
 
 	@Test
@@ -369,11 +378,22 @@ public class EarthAndWaterTalismansTest extends ModTest {
 		}
 	}
 
-	/** Issue 4: the place talisman walks its 125 cells in the other three facings (yaw 0 in job32). */
+	/** Issue 8: at yaw 60, looking mostly toward -X, the wall is cut across the look, as at yaw 90. */
+	@Test
+	public void wallAtYaw60MinesTheWallAcrossTheLook() {
+		for (Item tal : new Item[] { talStoneMineV, talSandMineV }) {
+			fresh(60, 0, 1, false);
+			fill(soil(tal), -2, 63, -2, -2, 67, 2);
+			use(tal);
+			assertEquals(tal.func_77658_a(), 9, countBlocks(AIR, -2, 64, 0, -2, 66, 2));
+		}
+	}
+
+	/** Issues 4 and 8: the place talisman builds beyond the aim in the other three facings (yaw 0 in job32). */
 	@Test(timeout = 10000)
 	public void storeThenPlaceInEachFacing() {
-		storeThenPlace(90, 2, 0);
+		storeThenPlace(90, -3, 0);
 		storeThenPlace(180, 0, -3);
-		storeThenPlace(270, -3, 0);
+		storeThenPlace(270, 2, 0);
 	}
 }

@@ -194,6 +194,9 @@ public class ElementTalismansTest extends ModTest {
 		use(TalismaniaItem.talLightningL);
 		assertThrown(EntityBigLightningBall.class);
 		assertEquals(1, held(dust));
+		world.field_72995_K = true; // issue 8: the client spawns no ball of its own
+		use(TalismaniaItem.talLightningL);
+		assertEquals(1, spawned(EntityBigLightningBall.class).size());
 	}
 
 	@Test
@@ -227,12 +230,14 @@ public class ElementTalismansTest extends ModTest {
 	public void creativeSkipsTheCost() {
 		player.field_71075_bZ.field_75098_d = true;
 		EntityPig pig = new EntityPig(world);
-		// fling, push and mob essence are used without dust held: they take one even in creative
+		// fling and push are used without dust held: they take one even in creative
 		use(TalismaniaItem.talismanAirFling);
 		assertEquals(2.0, player.field_70179_y, 1e-6);
 		assertTrue(TalismaniaItem.talismanAirPush.func_111207_a(null, player, pig));
-		assertTrue(TalismaniaItem.talLifeMobEssence.func_111207_a(null, player, new EntitySheep(world)));
 		give(dust, 1);
+		assertTrue(TalismaniaItem.talLifeMobEssence.func_111207_a(null, player, new EntitySheep(world)));
+		assertTrue(player.chat.isEmpty()); // issue 8: mob essence costs a creative player nothing
+		assertEquals(1, held(dust));
 		Item[] rightClicked = {TalismaniaItem.talFireSBall, TalismaniaItem.talFireLBall, TalismaniaItem.talLightningS,
 				TalismaniaItem.talLightningL, TalismaniaItem.talWaterSnow, TalismaniaItem.talWaterIce, TalismaniaItem.talLifeImbue};
 		for (Item item : rightClicked) {

@@ -26,6 +26,7 @@ public class BiomeGenBase {
 	public static final BiomeGenBase field_76787_r = new BiomeGenBase(16, "Beach");
 	public static final BiomeGenBase field_76786_s = new BiomeGenBase(17, "DesertHills");
 	public static final BiomeGenBase field_76785_t = new BiomeGenBase(18, "ForestHills");
+	public static final BiomeGenBase field_76783_v = new BiomeGenBase(20, "Extreme Hills Edge");
 	public static final BiomeGenBase field_76782_w = new BiomeGenBase(21, "Jungle");
 	public static final BiomeGenBase field_76792_x = new BiomeGenBase(22, "JungleHills");
 	public static final BiomeGenBase field_150574_L = new BiomeGenBase(23, "JungleEdge");
