@@ -1,6 +1,7 @@
 package com.obvolin.talismania;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
@@ -37,6 +38,33 @@ public abstract class ModTest {
 
 	protected void give(Item item, int count) {
 		player.field_71071_by.func_70441_a(new ItemStack(item, count));
+	}
+
+	/** The player's stack of the item, put in the inventory the first time it is asked for. */
+	protected ItemStack carried(Item item) {
+		for (ItemStack stack : player.field_71071_by.field_70462_a) {
+			if (stack != null && stack.func_77973_b() == item) {
+				return stack;
+			}
+		}
+		give(item, 1);
+		return carried(item);
+	}
+
+	/** A right-click with the carried item; the stack it gives back takes its slot, as in the game. */
+	protected ItemStack use(Item item) {
+		ItemStack[] slots = player.field_71071_by.field_70462_a;
+		ItemStack stack = carried(item);
+		ItemStack back = item.func_77659_a(stack, world, player);
+		slots[Arrays.asList(slots).indexOf(stack)] = back;
+		return back;
+	}
+
+	/** Inventory ticks of the carried item. */
+	protected void tick(Item item, int times) {
+		for (int i = 0; i < times; i++) {
+			item.func_77663_a(carried(item), world, player, 0, true);
+		}
 	}
 
 	/** How many of the item the player holds. */

@@ -18,7 +18,7 @@ public class TalAirFling extends Item{
 		boolean creative = player.field_71075_bZ.field_75098_d;
 		if(containsMagic || creative){
 			// No fling happens while in water or while the wind aura is on.
-			if(!player.func_70090_H() && !TalismaniaItem.talismanAirSpeedBoost.getAura()){
+			if(!player.func_70090_H() && !TalismaniaItem.talismanAirSpeedBoost.getAura(player)){
 				float rotationYaw = player.field_70177_z;
 				float rotationPitch = player.field_70125_A;
 				float speed = 2.0F*1.0F;
@@ -32,8 +32,8 @@ public class TalAirFling extends Item{
 				player.func_70016_h(motionX, motionY, motionZ);
 			}
 		}
-		// A fresh talisman is returned instead of the used stack.
-		return new ItemStack(TalismaniaItem.talismanAirFling);
+		// The used stack is handed back, so its name and other data are kept.
+		return tal;
 	}
 
 }

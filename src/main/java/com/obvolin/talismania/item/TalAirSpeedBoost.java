@@ -4,6 +4,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.world.World;
 
@@ -11,16 +12,11 @@ public class TalAirSpeedBoost extends Item{
 	
 	/**
 	 * The charge counts down once per inventory tick while the survival aura is on, so one dust
-	 * lasts 31 ticks.
+	 * lasts 31 ticks. windAuraC tracks the creative aura and windAuraS the survival aura; turning
+	 * either on clears the other. They and the charge are kept on the stack, not on the shared
+	 * Item.
 	 */
 	private int maxCharge = 30;
-	private int charge = maxCharge;
-	/**
-	 * windAuraC tracks the creative aura and windAuraS the survival aura; turning either on clears
-	 * the other. The fields live on the shared Item, not on the stack.
-	 */
-	private boolean windAuraC = false;
-	private boolean windAuraS = false;
 
 	public TalAirSpeedBoost(){
 		this.func_77625_d(1);
@@ -33,32 +29,32 @@ public class TalAirSpeedBoost extends Item{
 		if((creative || player.field_71071_by.func_146028_b(TalismaniaItem.magicDust)) && !world.field_72995_K){
 			world.func_72956_a(player, "random.bow", 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
 			if(creative){
-				this.toggleWindAuraC(player);
+				this.toggleWindAuraC(TalismaniaItem.stateOf(tal, maxCharge), player);
 			}else{
-				this.toggleWindAuraS(player);
+				this.toggleWindAuraS(TalismaniaItem.stateOf(tal, maxCharge), player);
 			}
 		}
 		return tal;
 	}
 
-	private void toggleWindAuraC(EntityPlayer player) {
-		if(windAuraC){
-			windAuraC = false;
+	private void toggleWindAuraC(NBTTagCompound state, EntityPlayer player) {
+		if(state.func_74767_n("windAuraC")){
+			state.func_74757_a("windAuraC", false);
 			player.func_145747_a(new ChatComponentText("Wind Aura Off"));
 		}else{
-			windAuraC = true;
-			windAuraS = false;
+			state.func_74757_a("windAuraC", true);
+			state.func_74757_a("windAuraS", false);
 			player.func_145747_a(new ChatComponentText("Wind Aura On"));
 		}
 	}
 	
-	private void toggleWindAuraS(EntityPlayer player) {
-		if(windAuraS){
-			windAuraS = false;
+	private void toggleWindAuraS(NBTTagCompound state, EntityPlayer player) {
+		if(state.func_74767_n("windAuraS")){
+			state.func_74757_a("windAuraS", false);
 			player.func_145747_a(new ChatComponentText("Wind Aura Off"));
 		}else{
-			windAuraS = true;
-			windAuraC = false;
+			state.func_74757_a("windAuraS", true);
+			state.func_74757_a("windAuraC", false);
 			player.func_145747_a(new ChatComponentText("Wind Aura On"));
 		}
 	}
@@ -67,29 +63,32 @@ public class TalAirSpeedBoost extends Item{
 	public void func_77663_a(ItemStack tal, World world, Entity entity,
 			int slot, boolean isHeld) {
 		super.func_77663_a(tal, world, entity, slot, isHeld);
+		NBTTagCompound state = TalismaniaItem.stateOf(tal, maxCharge);
+		boolean windAuraC = state.func_74767_n("windAuraC"), windAuraS = state.func_74767_n("windAuraS");
+		int charge = state.func_74762_e("charge");
 		if(entity instanceof EntityPlayer){
 			EntityPlayer player = (EntityPlayer) entity;
-			if(this.windAuraS){
+			if(windAuraS){
 				this.setPlayerSpeed(player);
 				// The survival aura grants flight, and flight is taken back below once the aura is
 				// off and the player is not in creative.
 				player.field_71075_bZ.field_75102_a = true;
 			}
-			if(this.windAuraC){
+			if(windAuraC){
 				this.setPlayerSpeed(player);
 			}
 
 			if(windAuraS){
-				if(this.charge == 0){
+				if(charge == 0){
 					// When the charge runs out, one dust is taken; with none left, the aura turns
 					// off. The counter resets in either case.
 					if(!player.field_71071_by.func_146026_a(TalismaniaItem.magicDust)){
 						windAuraS = false;
 						player.func_145747_a(new ChatComponentText("Insufficient magic dust"));
 					}
-					this.charge = this.maxCharge;
+					charge = this.maxCharge;
 				}else{
-					this.charge--;
+					charge--;
 				}
 			}
 
@@ -97,6 +96,9 @@ public class TalAirSpeedBoost extends Item{
 				player.field_71075_bZ.field_75102_a = false;
 			}
 		}
+		state.func_74757_a("windAuraC", windAuraC);
+		state.func_74757_a("windAuraS", windAuraS);
+		state.func_74768_a("charge", charge);
 	}
 
 	private void setPlayerSpeed(EntityPlayer player) {
@@ -144,16 +146,20 @@ public class TalAirSpeedBoost extends Item{
 	}
 	
 	/**
-	 * True while either aura is on; TalAirFling reads this.
+	 * True while either aura is on in one of the player's own speed boost talismans; TalAirFling
+	 * reads this.
 	 */
-	public boolean getAura(){
-		boolean ans;
-		if(windAuraS){
-			ans = true;
-		}else if(windAuraC){
-			ans = true;
-		}else{
-			ans = false;
+	public boolean getAura(EntityPlayer player){
+		boolean ans = false;
+		for(ItemStack tal : player.field_71071_by.field_70462_a){
+			if(tal != null && tal.func_77973_b() == this){
+				NBTTagCompound state = TalismaniaItem.stateOf(tal, maxCharge);
+				if(state.func_74767_n("windAuraS")){
+					ans = true;
+				}else if(state.func_74767_n("windAuraC")){
+					ans = true;
+				}
+			}
 		}
 		return ans;
 	}

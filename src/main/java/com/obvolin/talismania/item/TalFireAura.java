@@ -5,19 +5,19 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.ChatComponentText;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 public class TalFireAura extends Item{
 
-	private boolean auraOnC = false;
-	private boolean auraOnS = false;
 	/**
-	 * Ticks are counted per inventory update; 21 ticks pass between dust charges.
+	 * The flags auraOnC and auraOnS and the charge are kept on each stack. Ticks are counted per
+	 * inventory update; 21 ticks pass between dust charges.
 	 */
 	private int maxCharge = 20; //1 second
-	private int charge = maxCharge;
 
 	public TalFireAura(){
 		this.func_77625_d(1);
@@ -30,38 +30,38 @@ public class TalFireAura extends Item{
 			world.func_72956_a(player, "random.bow", 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
 			// Switching mode first turns off the other mode's aura, then toggles this one.
 			if(creative){
-				if(auraOnS){
-					this.toggleAuraSurvival(player);
+				if(TalismaniaItem.stateOf(tal, maxCharge).func_74767_n("auraOnS")){
+					this.toggleAuraSurvival(TalismaniaItem.stateOf(tal, maxCharge), player);
 				}
-				this.toggleAuraCreative(player);
+				this.toggleAuraCreative(TalismaniaItem.stateOf(tal, maxCharge), player);
 			}else{
-				if(auraOnC){
-					this.toggleAuraCreative(player);
+				if(TalismaniaItem.stateOf(tal, maxCharge).func_74767_n("auraOnC")){
+					this.toggleAuraCreative(TalismaniaItem.stateOf(tal, maxCharge), player);
 				}
-				this.toggleAuraSurvival(player);
+				this.toggleAuraSurvival(TalismaniaItem.stateOf(tal, maxCharge), player);
 			}
 		}
-		return new ItemStack(TalismaniaItem.talFireAura);
+		return tal;
 	}
 
-	private void toggleAuraSurvival(EntityPlayer player) {
-		if(this.auraOnS){
-			auraOnS = false;
+	private void toggleAuraSurvival(NBTTagCompound state, EntityPlayer player) {
+		if(state.func_74767_n("auraOnS")){
+			state.func_74757_a("auraOnS", false);
 			player.func_145747_a(new ChatComponentText("Fire Aura Off"));
 		}else{
-			auraOnS = true;
-			auraOnC = false;
+			state.func_74757_a("auraOnS", true);
+			state.func_74757_a("auraOnC", false);
 			player.func_145747_a(new ChatComponentText("Fire Aura On"));
 		}
 	}
 
-	private void toggleAuraCreative(EntityPlayer player) {
-		if(this.auraOnC){
-			auraOnC = false;
+	private void toggleAuraCreative(NBTTagCompound state, EntityPlayer player) {
+		if(state.func_74767_n("auraOnC")){
+			state.func_74757_a("auraOnC", false);
 			player.func_145747_a(new ChatComponentText("Fire Aura Off"));
 		}else{
-			auraOnC = true;
-			auraOnS = false;
+			state.func_74757_a("auraOnC", true);
+			state.func_74757_a("auraOnS", false);
 			player.func_145747_a(new ChatComponentText("Fire Aura On"));
 		}
 	}
@@ -70,6 +70,9 @@ public class TalFireAura extends Item{
 	public void func_77663_a(ItemStack tal, World world, Entity entity,
 			int slot, boolean isHeld) {
 		super.func_77663_a(tal, world, entity, slot, isHeld);
+		NBTTagCompound state = TalismaniaItem.stateOf(tal, maxCharge);
+		boolean auraOnC = state.func_74767_n("auraOnC"), auraOnS = state.func_74767_n("auraOnS");
+		int charge = state.func_74762_e("charge");
 		if(auraOnC){
 			this.placeFire(world, entity);
 		}
@@ -92,6 +95,9 @@ public class TalFireAura extends Item{
 				charge--;
 			}
 		}
+		state.func_74757_a("auraOnC", auraOnC);
+		state.func_74757_a("auraOnS", auraOnS);
+		state.func_74768_a("charge", charge);
 	}
 
 	private void placeFire(World world, Entity entity) {
@@ -99,10 +105,10 @@ public class TalFireAura extends Item{
 			EntityPlayer player = (EntityPlayer) entity;
 			// 12 is the fire resistance potion id
 			player.func_70690_d(new PotionEffect(12, 200, 0, false));
-			// The int cast truncates toward zero, so negative coordinates shift by one block.
-			int locX = (int)player.field_70165_t;
+			// x and z are floored, so negative coordinates give the player's own block.
+			int locX = MathHelper.func_76128_c(player.field_70165_t);
 			int locY = (int)player.field_70163_u;
-			int locZ = (int)player.field_70161_v;
+			int locZ = MathHelper.func_76128_c(player.field_70161_v);
 			// Lights fire in the 3x3 area at foot level, including the player's own block,
 			// wherever the block there is air.
 			for(int i=-1; i<=1; i++){

@@ -34,7 +34,7 @@ public class TalFireLBall extends Item{
 				}
 			}
 		}
-		return new ItemStack(TalismaniaItem.talFireLBall);
+		return tal;
 	}
 
 }

@@ -29,8 +29,8 @@ public class TalFireSBall extends Item{
 				}
 			}
 		}
-		// A new talisman stack replaces the one that was used.
-		return new ItemStack(TalismaniaItem.talFireSBall);
+		// The used stack is handed back, so its name and other data are kept.
+		return tal;
 	}
 
 }

@@ -29,10 +29,11 @@ public class TalLifeMobEssence extends Item {
 
 	/**
 	 * These fields sit on the single item instance, so every stack of this item shares one pending
-	 * payout.
+	 * payout; it is paid only to the player who converted.
 	 */
 	private boolean hasConverted = false;
 	private int convertAmount = 0;
+	private Entity convertedBy;
 
 	public TalLifeMobEssence() {
 		this.func_77625_d(1);
@@ -42,9 +43,9 @@ public class TalLifeMobEssence extends Item {
 	public void func_77663_a(ItemStack tal, World world, Entity entity, int slot, boolean holding) {
 		super.func_77663_a(tal, world, entity, slot, holding);
 		// Hand out the essence from the last conversion on the next server tick
-		if (hasConverted && !world.field_72995_K) {
-			// Only hasConverted gates the payout; convertAmount keeps its last value until the
-			// next conversion sets it again.
+		if (hasConverted && entity == convertedBy && !world.field_72995_K) {
+			// Only hasConverted and the converting player gate the payout; convertAmount keeps its
+			// last value until the next conversion sets it again.
 			entity.func_145779_a(TalismaniaItem.lifeEssence, convertAmount);
 			hasConverted = false;
 		}
@@ -76,6 +77,7 @@ public class TalLifeMobEssence extends Item {
 		// On the client canConvert stays false, so only creative players reach the branches below
 		// there.
 		if (canConvert || player.field_71075_bZ.field_75098_d) {
+			convertedBy = player;
 
 			// Adults give a per-type amount and young ones always give 1. Each branch removes the
 			// target, so it cannot be converted twice.
@@ -221,8 +223,11 @@ public class TalLifeMobEssence extends Item {
 				return true;
 			}
 		}
-		// Targets that match no listed type are left untouched and the use is reported as not
-		// handled.
+		// Targets that match no listed type are left untouched, the dust taken is given back and
+		// the use is reported as not handled.
+		if (canConvert) {
+			player.func_145779_a(TalismaniaItem.magicDust, 5);
+		}
 		return false;
 	}
 

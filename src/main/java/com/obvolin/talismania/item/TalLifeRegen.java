@@ -13,12 +13,6 @@ import net.minecraft.world.World;
  */
 public class TalLifeRegen extends Item {
 
-	/**
-	 * This field is shared by all stacks and is reset after the effects are applied, so the next
-	 * use starts from false.
-	 */
-	private boolean canImbue = false;
-
 	public TalLifeRegen() {
 		this.func_77625_d(1);
 	}
@@ -27,6 +21,7 @@ public class TalLifeRegen extends Item {
 	public boolean func_111207_a(ItemStack tal, EntityPlayer player, EntityLivingBase liveEntity) {
 		boolean creative = player.field_71075_bZ.field_75098_d;
 		boolean executed = false;
+		boolean canImbue = false;
 		// Each effect lasts 800 ticks (40 seconds) at amplifier 2, which is level III.
 		PotionEffect imbueEffect = new PotionEffect(10, 800, 2, false);
 		PotionEffect imbueEffect2 = new PotionEffect(5, 800, 2, false);
@@ -34,9 +29,9 @@ public class TalLifeRegen extends Item {
 			liveEntity.func_70690_d(imbueEffect);
 			liveEntity.func_70690_d(imbueEffect2);
 			executed = true;
-		} else {
-			// A use costs one dust and then six life essence. Example: with four essence, four are
-			// taken and all four are given back.
+		} else if (!player.field_70170_p.field_72995_K) {
+			// A use costs one dust and then six life essence, on the server. Example: with four
+			// essence, four are taken and all four are given back, with the dust.
 			if (player.field_71071_by.func_146026_a(TalismaniaItem.magicDust)) {
 				for (int i = 1; i <= 6; i++) {
 					if (!player.field_71071_by.func_146026_a(TalismaniaItem.lifeEssence)) {
@@ -53,6 +48,7 @@ public class TalLifeRegen extends Item {
 				}
 				if (!canImbue) {
 					player.func_145747_a(new ChatComponentText("Insufficient Life Esssence"));
+					player.func_145779_a(TalismaniaItem.magicDust, 1);
 					executed = false;
 				}
 			} else {
@@ -75,6 +71,7 @@ public class TalLifeRegen extends Item {
 	@Override
 	public ItemStack func_77659_a(ItemStack tal, World world, EntityPlayer player) {
 		boolean creative = player.field_71075_bZ.field_75098_d;
+		boolean canImbue = false;
 		if (!world.field_72995_K) {
 			PotionEffect imbueEffect = new PotionEffect(10, 800, 2, false);
 			PotionEffect imbueEffect2 = new PotionEffect(5, 800, 2, false);
@@ -96,6 +93,7 @@ public class TalLifeRegen extends Item {
 					}
 					if (!canImbue) {
 						player.func_145747_a(new ChatComponentText("Insufficient Life Esssence"));
+						player.func_145779_a(TalismaniaItem.magicDust, 1);
 					}
 				} else {
 					player.func_145747_a(new ChatComponentText("Insufficieant Magic Dust"));

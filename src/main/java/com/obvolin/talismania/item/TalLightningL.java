@@ -44,8 +44,7 @@ public class TalLightningL extends Item {
 				world.func_72838_d(new EntityBigLightningBall(world, player));
 			}
 		}
-		// This returns a new stack rather than tal, so any data on the used stack is not carried
-		// over.
-		return new ItemStack(TalismaniaItem.talLightningL);
+		// The used stack is handed back, so its name and other data are kept.
+		return tal;
 	}
 }

@@ -44,7 +44,7 @@ public class TalLightningS extends Item {
 				world.func_72838_d(new EntityLightningBall(world, player));
 			}
 		}
-		return new ItemStack(TalismaniaItem.talLightningS);
+		return tal;
 	}
 
 }

@@ -31,7 +31,7 @@ public class TalSandMineH extends Item {
 				findLocAndTryHarvest(tal, world, player);
 			}
 		}
-		return new ItemStack(TalismaniaItem.talSandMineH);
+		return tal;
 	}
 
 	public boolean tryHarvest(World world, int locx, int locy, int locz) {

@@ -36,8 +36,8 @@ public class TalSandMineV extends Item {
 				findLocAndTryHarvest(tal, world, player);
 			}
 		}
-		// A fresh single stack is always returned, whatever happened above.
-		return new ItemStack(TalismaniaItem.talSandMineV);
+		// The used stack is handed back, so its name and other data are kept.
+		return tal;
 	}
 
 	/**

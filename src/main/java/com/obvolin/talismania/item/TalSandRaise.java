@@ -28,7 +28,7 @@ public class TalSandRaise extends Item {
 				findLocAndRaise(world, player);
 			}
 		}
-		return new ItemStack(TalismaniaItem.talSandRaise);
+		return tal;
 	}
 
 	public void tryHarvest(World world, int locx, int locy, int locz) {
@@ -84,16 +84,17 @@ public class TalSandRaise extends Item {
 							if (world
 									.func_147437_c(locx + i, locy + k + 2, locz
 											+ j)) {
-								// The block must be read before breaking it. After the break, this
-								// spot no longer holds it.
+								// The block and its metadata must be read before breaking it. After
+								// the break, this spot no longer holds them.
 								Block tempBlock = world.func_147439_a(locx + i, locy + k, locz
 										+ j);
+								int tempMeta = world.func_72805_g(locx + i, locy + k, locz + j);
 								// false means no drops, so the block is moved rather than
 								// duplicated.
 								world.func_147480_a(locx + i, locy + k, locz
 										+ j, false);
 
-								world.func_147449_b(locx + i, locy + k + 2, locz + j, tempBlock);
+								world.func_147465_d(locx + i, locy + k + 2, locz + j, tempBlock, tempMeta, 3);
 							}
 						}
 					}

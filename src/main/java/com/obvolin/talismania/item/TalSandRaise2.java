@@ -28,7 +28,7 @@ public class TalSandRaise2 extends Item {
 				findLocAndRaise2(world, player);
 			}
 		}
-		return new ItemStack(TalismaniaItem.talSandRaise2);
+		return tal;
 	}
 
 	public void tryHarvest(World world, int locx, int locy, int locz) {
@@ -84,14 +84,15 @@ public class TalSandRaise2 extends Item {
 							if (world
 									.func_147437_c(locx + i, locy + k + 2, locz
 											+ j)) {
-								// Read before breaking. The break clears this spot.
+								// Read block and metadata first. The break clears this spot.
 								Block tempBlock = world.func_147439_a(locx + i, locy + k, locz
 										+ j);
+								int tempMeta = world.func_72805_g(locx + i, locy + k, locz + j);
 								// Broken without drops so the block is moved, not duplicated.
 								world.func_147480_a(locx + i, locy + k, locz
 										+ j, false);
 
-								world.func_147449_b(locx + i, locy + k + 2, locz + j, tempBlock);
+								world.func_147465_d(locx + i, locy + k + 2, locz + j, tempBlock, tempMeta, 3);
 							}
 						}
 					}

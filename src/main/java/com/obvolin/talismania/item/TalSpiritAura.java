@@ -4,20 +4,17 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.world.World;
 
 public class TalSpiritAura extends Item {
 	/**
-	 * C is the creative mode and S is the survival mode. Turning one on always clears the other.
-	 */
-	private boolean isSpiritC = false;
-	private boolean isSpiritS = false;
-	/**
-	 * Survival form runs for 100 ticks at first, then 25 ticks per dust after each refill.
+	 * The flags isSpiritC (creative mode) and isSpiritS (survival mode) and the charge are kept on
+	 * each stack. Turning one mode on always clears the other. Survival form runs for 100 ticks at
+	 * first, then 25 ticks per dust after each refill.
 	 */
 	private int maxCharge = 100;
-	private int charge = maxCharge;
 
 	public TalSpiritAura() {
 		this.func_77625_d(1);
@@ -30,35 +27,35 @@ public class TalSpiritAura extends Item {
 		if (!world.field_72995_K) {
 			// The mode toggled depends on the player's game mode at the moment of use.
 			if (creative == true) {
-				toggleSpiritC(player);
+				toggleSpiritC(TalismaniaItem.stateOf(tal, maxCharge), player);
 			} else {
-				toggleSpiritS(player);
+				toggleSpiritS(TalismaniaItem.stateOf(tal, maxCharge), player);
 			}
 		}
-		return new ItemStack(TalismaniaItem.talSpiritAura);
+		return tal;
 	}
 
-	private void toggleSpiritC(EntityPlayer player) {
-		if (isSpiritC == true) {
-			isSpiritC = false;
+	private void toggleSpiritC(NBTTagCompound state, EntityPlayer player) {
+		if (state.func_74767_n("isSpiritC") == true) {
+			state.func_74757_a("isSpiritC", false);
 			player.func_145747_a(new ChatComponentText(
 					"Spirit Form Off"));
 		} else {
-			isSpiritC = true;
-			isSpiritS = false;
+			state.func_74757_a("isSpiritC", true);
+			state.func_74757_a("isSpiritS", false);
 			player.func_145747_a(new ChatComponentText(
 					"Spirit Form On"));
 		}
 	}
 
-	private void toggleSpiritS(EntityPlayer player) {
-		if (isSpiritS == true) {
-			isSpiritS = false;
+	private void toggleSpiritS(NBTTagCompound state, EntityPlayer player) {
+		if (state.func_74767_n("isSpiritS") == true) {
+			state.func_74757_a("isSpiritS", false);
 			player.func_145747_a(new ChatComponentText(
 					"Spirit Form Off"));
 		} else {
-			isSpiritS = true;
-			isSpiritC = false;
+			state.func_74757_a("isSpiritS", true);
+			state.func_74757_a("isSpiritC", false);
 			player.func_145747_a(new ChatComponentText(
 					"Spirit Form On"));
 		}
@@ -68,6 +65,9 @@ public class TalSpiritAura extends Item {
 	public void func_77663_a(ItemStack tal, World world, Entity entity,
 			int slot, boolean isHeld) {
 		super.func_77663_a(tal, world, entity, slot, isHeld);
+		NBTTagCompound state = TalismaniaItem.stateOf(tal, maxCharge);
+		boolean isSpiritC = state.func_74767_n("isSpiritC"), isSpiritS = state.func_74767_n("isSpiritS");
+		int charge = state.func_74762_e("charge");
 		// This is applied every tick while either flag is set, so abilities stay forced on.
 		if (isSpiritS == true) {
 			makeSpirit(entity);
@@ -102,6 +102,9 @@ public class TalSpiritAura extends Item {
 		if (isSpiritC == false && isSpiritS == false) {
 			makeNormal(entity);
 		}
+		state.func_74757_a("isSpiritC", isSpiritC);
+		state.func_74757_a("isSpiritS", isSpiritS);
+		state.func_74768_a("charge", charge);
 	}
 
 	private void makeNormal(Entity entity) {

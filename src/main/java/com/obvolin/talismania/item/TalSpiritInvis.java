@@ -4,21 +4,18 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.world.World;
 
 public class TalSpiritInvis extends Item {
 	/**
-	 * C and S are never both on. Enabling one clears the other.
-	 */
-	private boolean isInvisibleC = false;
-	private boolean isInvisibleS = false;
-	/**
-	 * Each dust lasts 100 ticks, since charge refills to the full max.
+	 * The flags isInvisibleC and isInvisibleS and the charge are kept on each stack. C and S are
+	 * never both on. Enabling one clears the other. Each dust lasts 100 ticks, since charge
+	 * refills to the full max.
 	 */
 	private int maxCharge = 100;
-	private int charge = maxCharge;
 
 	public TalSpiritInvis() {
 		this.func_77625_d(1);
@@ -30,35 +27,35 @@ public class TalSpiritInvis extends Item {
 		boolean creative = player.field_71075_bZ.field_75098_d;
 		if (!world.field_72995_K) {
 			if (creative == true) {
-				toggleInvisibleC(player);
+				toggleInvisibleC(TalismaniaItem.stateOf(tal, maxCharge), player);
 			} else {
-				toggleInvisibleS(player);
+				toggleInvisibleS(TalismaniaItem.stateOf(tal, maxCharge), player);
 			}
 		}
-		return new ItemStack(TalismaniaItem.talSpiritInvis);
+		return tal;
 	}
 
-	private void toggleInvisibleS(EntityPlayer player) {
-		if (isInvisibleS == true) {
-			isInvisibleS = false;
+	private void toggleInvisibleS(NBTTagCompound state, EntityPlayer player) {
+		if (state.func_74767_n("isInvisibleS") == true) {
+			state.func_74757_a("isInvisibleS", false);
 			player.func_145747_a(new ChatComponentText(
 					"Invisible Form Off"));
 		} else {
-			isInvisibleS = true;
-			isInvisibleC = false;
+			state.func_74757_a("isInvisibleS", true);
+			state.func_74757_a("isInvisibleC", false);
 			player.func_145747_a(new ChatComponentText(
 					"Invisible Form On"));
 		}
 	}
 
-	private void toggleInvisibleC(EntityPlayer player) {
-		if (isInvisibleC == true) {
-			isInvisibleC = false;
+	private void toggleInvisibleC(NBTTagCompound state, EntityPlayer player) {
+		if (state.func_74767_n("isInvisibleC") == true) {
+			state.func_74757_a("isInvisibleC", false);
 			player.func_145747_a(new ChatComponentText(
 					"Invisible Form Off"));
 		} else {
-			isInvisibleC = true;
-			isInvisibleS = false;
+			state.func_74757_a("isInvisibleC", true);
+			state.func_74757_a("isInvisibleS", false);
 			player.func_145747_a(new ChatComponentText(
 					"Invisible Form On"));
 		}
@@ -68,6 +65,9 @@ public class TalSpiritInvis extends Item {
 	public void func_77663_a(ItemStack tal, World world, Entity entity,
 			int slot, boolean isHeld) {
 		super.func_77663_a(tal, world, entity, slot, isHeld);
+		NBTTagCompound state = TalismaniaItem.stateOf(tal, maxCharge);
+		boolean isInvisibleC = state.func_74767_n("isInvisibleC"), isInvisibleS = state.func_74767_n("isInvisibleS");
+		int charge = state.func_74762_e("charge");
 		if (isInvisibleC == true) {
 			giveInvisible(entity);
 		}
@@ -98,6 +98,9 @@ public class TalSpiritInvis extends Item {
 				}
 			}
 		}
+		state.func_74757_a("isInvisibleC", isInvisibleC);
+		state.func_74757_a("isInvisibleS", isInvisibleS);
+		state.func_74768_a("charge", charge);
 	}
 
 	private void giveInvisible(Entity entity) {

@@ -35,7 +35,7 @@ public class TalStoneMineH extends Item {
 				findLocAndTryHarvest(tal, world, player);
 			}
 		}
-		return new ItemStack(TalismaniaItem.talStoneMineH);
+		return tal;
 	}
 	
 	/**

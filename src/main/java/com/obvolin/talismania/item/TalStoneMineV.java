@@ -61,8 +61,7 @@ public class TalStoneMineV extends Item {
 		}
                 
         
-		// Hands back a fresh talisman stack, so the held item is replaced rather than used up.
-		tal = new ItemStack(TalismaniaItem.talStoneMineV);
+		// The used stack is handed back, so its name and other data are kept.
         
     	return tal;
     }    

@@ -50,8 +50,7 @@ public class TalStoneRaise extends Item {
 			}
                 
         }
-        // Returns a fresh talisman so the held stack is not consumed.
-        tal = new ItemStack(TalismaniaItem.talStoneRaise);
+        // The used stack is handed back, so its name and other data are kept.
 
     	return tal;
     }
@@ -78,14 +77,15 @@ public class TalStoneRaise extends Item {
 		                         // nothing already there is overwritten.
 		                         if(world.func_147437_c(locx + i, locy + k + 2, locz + j))
 		                         {
-		                        	 // The block type must be read before the break, because the
-		                        	 // position is empty afterwards.
+		                        	 // The block type and metadata must be read before the break,
+		                        	 // because the position is empty afterwards.
 		                        	 Block tempBlock = world.func_147439_a(locx + i, locy + k, locz + j);
+		                        	 int tempMeta = world.func_72805_g(locx + i, locy + k, locz + j);
 		                             
 		                        	 // Breaks without drops; the same block is then set above, so
 		                        	 // no items are duplicated.
 		                        	 world.func_147480_a(locx + i, locy + k, locz + j, false);
-		                             world.func_147449_b(locx + i, locy + k + 2, locz + j, tempBlock);
+		                             world.func_147465_d(locx + i, locy + k + 2, locz + j, tempBlock, tempMeta, 3);
 		                                 
 		                         }
 		                	}

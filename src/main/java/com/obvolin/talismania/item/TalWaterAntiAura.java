@@ -7,7 +7,9 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ChatComponentText;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 /**
@@ -15,16 +17,12 @@ import net.minecraft.world.World;
  */
 public class TalWaterAntiAura extends Item {
 	//aura for water conversion to air
-	private boolean auraOnC = false;
 	/**
-	 * The C and S flags are exclusive; turning one on turns the other off.
+	 * The C and S flags (auraOnC, auraOnS) and the survival drain charge are kept on each stack.
+	 * The flags are exclusive; turning one on turns the other off. At charge 0 one dust is taken
+	 * and it resets to maxCharge, so one dust lasts 21 ticks.
 	 */
-	private boolean auraOnS = false;
 	private int maxCharge = 20;
-	/**
-	 * Survival drain counter; at 0 one dust is taken and it resets, so one dust lasts 21 ticks.
-	 */
-	private int charge = maxCharge;
 	public TalWaterAntiAura(){
 		this.func_77625_d(1);
 	}
@@ -35,34 +33,33 @@ public class TalWaterAntiAura extends Item {
 		if(!world.field_72995_K){
 			//toggle on or off aura that converts water into air
 			if(creative){
-				toggleAuraCreative(player);
+				toggleAuraCreative(TalismaniaItem.stateOf(tal, maxCharge), player);
 			}else{
-				toggleAuraSurvival(player);
+				toggleAuraSurvival(TalismaniaItem.stateOf(tal, maxCharge), player);
 			}
 		}
-		// The used item is replaced by a fresh stack of the same talisman.
-		ItemStack newTal = new ItemStack(TalismaniaItem.talWaterAntiAura);
-		return newTal;
+		// The used stack is returned, so its flags are kept.
+		return tal;
 	}
 	
-	private void toggleAuraSurvival(EntityPlayer player){
-		if(auraOnS){
-			auraOnS = false;
+	private void toggleAuraSurvival(NBTTagCompound state, EntityPlayer player){
+		if(state.func_74767_n("auraOnS")){
+			state.func_74757_a("auraOnS", false);
 			player.func_145747_a(new ChatComponentText("Supression Aura Off"));
 		}else{
-			auraOnC = false;
-			auraOnS = true;
+			state.func_74757_a("auraOnC", false);
+			state.func_74757_a("auraOnS", true);
 			player.func_145747_a(new ChatComponentText("Supression Aura On"));
 		}
 	}
 	
-	private void toggleAuraCreative(EntityPlayer player){
-		if(auraOnC){
-			auraOnC = false;
+	private void toggleAuraCreative(NBTTagCompound state, EntityPlayer player){
+		if(state.func_74767_n("auraOnC")){
+			state.func_74757_a("auraOnC", false);
 			player.func_145747_a(new ChatComponentText("Supression Aura Off"));
 		}else{
-			auraOnC = true;
-			auraOnS = false;
+			state.func_74757_a("auraOnC", true);
+			state.func_74757_a("auraOnS", false);
 			player.func_145747_a(new ChatComponentText("Supression Aura On"));
 		}
 	}
@@ -71,6 +68,9 @@ public class TalWaterAntiAura extends Item {
 	public void func_77663_a(ItemStack tal, World world, Entity entity, int slot, boolean isHeld){
 		//6 x 5 x 6 area around the player
 		super.func_77663_a(tal, world, entity, slot, isHeld);
+		NBTTagCompound state = TalismaniaItem.stateOf(tal, maxCharge);
+		boolean auraOnC = state.func_74767_n("auraOnC"), auraOnS = state.func_74767_n("auraOnS");
+		int charge = state.func_74762_e("charge");
 		// Creative and survival flags each trigger conversion; only the survival one drains dust.
 		if(auraOnC){
 			convertWater(world, entity);
@@ -92,14 +92,17 @@ public class TalWaterAntiAura extends Item {
 				charge--;
 			}
 		}
+		state.func_74757_a("auraOnC", auraOnC);
+		state.func_74757_a("auraOnS", auraOnS);
+		state.func_74768_a("charge", charge);
 	}
 	
 	private void convertWater(World world, Entity entity){
 		if(entity instanceof EntityPlayer){
 			EntityPlayer player = (EntityPlayer)entity;
-			int locX = (int)player.field_70165_t;
+			int locX = MathHelper.func_76128_c(player.field_70165_t);
 			int locY = (int)player.field_70163_u;
-			int locZ = (int)player.field_70161_v;
+			int locZ = MathHelper.func_76128_c(player.field_70161_v);
 			// i and j run -3..2 (6 blocks), k runs -1..3 (5 blocks), giving the 6 x 5 x 6 box.
 			for(int i = -3; i < 3; i++){
 				for(int j = -3; j < 3; j++){

@@ -7,20 +7,20 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ChatComponentText;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 /**
  * Toggleable aura that turns water near the player into wTAirf each tick.
  */
 public class TalWaterEvap extends Item {
-	private boolean auraOnC = false;
-	private boolean auraOnS = false;
-	private int maxCharge = 20;
 	/**
-	 * Survival drain counter; one dust every 21 ticks while the survival aura is on.
+	 * The flags auraOnC and auraOnS and the survival drain charge are kept on each stack; one dust
+	 * every 21 ticks while the survival aura is on.
 	 */
-	private int charge = maxCharge;
+	private int maxCharge = 20;
 	public TalWaterEvap(){
 		this.func_77625_d(1);
 	}
@@ -31,33 +31,33 @@ public class TalWaterEvap extends Item {
 		if(!world.field_72995_K){
 			//toggle the evaporation aura on or off
 			if(creative){
-				toggleAuraCreative(player);
+				toggleAuraCreative(TalismaniaItem.stateOf(tal, maxCharge), player);
 			}else{
-				toggleAuraSurvival(player);
+				toggleAuraSurvival(TalismaniaItem.stateOf(tal, maxCharge), player);
 			}
 		}
 		// Returns the same stack, so the item and its flags are kept.
 		return tal;
 	}
 	
-	private void toggleAuraSurvival(EntityPlayer player){
-		if(auraOnS){
-			auraOnS = false;
+	private void toggleAuraSurvival(NBTTagCompound state, EntityPlayer player){
+		if(state.func_74767_n("auraOnS")){
+			state.func_74757_a("auraOnS", false);
 			player.func_145747_a(new ChatComponentText("Evaporation Aura Off"));
 		}else{
-			auraOnC = false;
-			auraOnS = true;
+			state.func_74757_a("auraOnC", false);
+			state.func_74757_a("auraOnS", true);
 			player.func_145747_a(new ChatComponentText("Evaporation Aura On"));
 		}
 	}
 	
-	private void toggleAuraCreative(EntityPlayer player){
-		if(auraOnC){
-			auraOnC = false;
+	private void toggleAuraCreative(NBTTagCompound state, EntityPlayer player){
+		if(state.func_74767_n("auraOnC")){
+			state.func_74757_a("auraOnC", false);
 			player.func_145747_a(new ChatComponentText("Evaporation Aura Off"));
 		}else{
-			auraOnC = true;
-			auraOnS = false;
+			state.func_74757_a("auraOnC", true);
+			state.func_74757_a("auraOnS", false);
 			player.func_145747_a(new ChatComponentText("Evaporation Aura On"));
 		}
 	}
@@ -66,6 +66,9 @@ public class TalWaterEvap extends Item {
 	public void func_77663_a(ItemStack tal, World world, Entity entity, int slot, boolean isHeld){
 		//6 x 5 x 6 area around the player
 		super.func_77663_a(tal, world, entity, slot, isHeld);
+		NBTTagCompound state = TalismaniaItem.stateOf(tal, maxCharge);
+		boolean auraOnC = state.func_74767_n("auraOnC"), auraOnS = state.func_74767_n("auraOnS");
+		int charge = state.func_74762_e("charge");
 		// Both flags trigger conversion; dust is drained only for the survival flag.
 		if(auraOnC){
 			convertWater(world, entity);
@@ -86,14 +89,17 @@ public class TalWaterEvap extends Item {
 				charge--;
 			}
 		}
+		state.func_74757_a("auraOnC", auraOnC);
+		state.func_74757_a("auraOnS", auraOnS);
+		state.func_74768_a("charge", charge);
 	}
 	
 	private void convertWater(World world, Entity entity){
 		if(entity instanceof EntityPlayer){
 			EntityPlayer player = (EntityPlayer)entity;
-			int locX = (int)player.field_70165_t;
+			int locX = MathHelper.func_76128_c(player.field_70165_t);
 			int locY = (int)player.field_70163_u;
-			int locZ = (int)player.field_70161_v;
+			int locZ = MathHelper.func_76128_c(player.field_70161_v);
 			// Box of 6 x 5 x 6 blocks: x and z from -3 to 2, y from -1 to 3 around the floored
 			// position.
 			for(int i = -3; i < 3; i++){

@@ -37,8 +37,7 @@ public class TalWaterIce extends Item {
 				}
 			}
 		}
-		// The used item is replaced by a fresh ice talisman stack.
-		ItemStack newTal = new ItemStack(TalismaniaItem.talWaterIce);
-		return newTal;
+		// The used stack is handed back, so its name and other data are kept.
+		return tal;
 	}
 }

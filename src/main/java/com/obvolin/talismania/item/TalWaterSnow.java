@@ -25,7 +25,6 @@ public class TalWaterSnow extends Item{
 			player.field_71071_by.func_146026_a(TalismaniaItem.magicDust);
 			world.func_72838_d(new EntitySnowball(world, player));
 		}
-		ItemStack newTal = new ItemStack(TalismaniaItem.talWaterSnow);
-		return newTal;
+		return tal;
 	}
 }

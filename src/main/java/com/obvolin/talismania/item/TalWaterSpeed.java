@@ -4,6 +4,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.world.World;
 
@@ -15,11 +16,9 @@ public class TalWaterSpeed extends Item{
 	//up is 1.2x
 	private int maxCharge = 70;//every 70 ticks lose one magic dust
 	/**
-	 * One dust per 71 ticks, since the counter counts 70 down to 0 and then resets.
+	 * The charge and the flags swimAuraC and swimAuraS are kept on each stack. One dust per 71
+	 * ticks, since the counter counts 70 down to 0 and then resets.
 	 */
-	private int charge = maxCharge;
-	private boolean swimAuraC = false;
-	private boolean swimAuraS = false;
 	public TalWaterSpeed(){
 		this.func_77625_d(1);
 	}
@@ -32,21 +31,21 @@ public class TalWaterSpeed extends Item{
 		if((creative || player.field_71071_by.func_146028_b(TalismaniaItem.magicDust)) && !world.field_72995_K){
 			//toggle on or off
 			if(creative){
-				toggleSwimAuraC(player);
+				toggleSwimAuraC(TalismaniaItem.stateOf(tal, maxCharge), player);
 			}else{
-				toggleSwimAuraS(player);
+				toggleSwimAuraS(TalismaniaItem.stateOf(tal, maxCharge), player);
 			}
 		}
 		return tal;
 	}
 	
-	private void toggleSwimAuraC(EntityPlayer player){
-		if(swimAuraC){
-			swimAuraC = false;
+	private void toggleSwimAuraC(NBTTagCompound state, EntityPlayer player){
+		if(state.func_74767_n("swimAuraC")){
+			state.func_74757_a("swimAuraC", false);
 			player.func_145747_a(new ChatComponentText("Swim Aura Off"));
 		}else{
-			swimAuraC = true;
-			swimAuraS = false;
+			state.func_74757_a("swimAuraC", true);
+			state.func_74757_a("swimAuraS", false);
 			player.func_145747_a(new ChatComponentText("Swim Aura On"));
 		}
 	}
@@ -54,13 +53,13 @@ public class TalWaterSpeed extends Item{
 	/**
 	 * Like the creative toggle, turning one flag on clears the other.
 	 */
-	private void toggleSwimAuraS(EntityPlayer player){
-		if(swimAuraS){
-			swimAuraS = false;
+	private void toggleSwimAuraS(NBTTagCompound state, EntityPlayer player){
+		if(state.func_74767_n("swimAuraS")){
+			state.func_74757_a("swimAuraS", false);
 			player.func_145747_a(new ChatComponentText("Swim Aura Off"));
 		}else{
-			swimAuraS = true;
-			swimAuraC = false;
+			state.func_74757_a("swimAuraS", true);
+			state.func_74757_a("swimAuraC", false);
 			player.func_145747_a(new ChatComponentText("Swim Aura On"));
 		}
 	}
@@ -68,6 +67,9 @@ public class TalWaterSpeed extends Item{
 	@Override
 	public void func_77663_a(ItemStack tal, World world, Entity entity, int slot, boolean isHeld){
 		super.func_77663_a(tal, world, entity, slot, isHeld);
+		NBTTagCompound state = TalismaniaItem.stateOf(tal, maxCharge);
+		boolean swimAuraC = state.func_74767_n("swimAuraC"), swimAuraS = state.func_74767_n("swimAuraS");
+		int charge = state.func_74762_e("charge");
 		if(entity instanceof EntityPlayer){
 			EntityPlayer player = (EntityPlayer) entity;
 			// Both flags apply the boost; only the survival flag drains dust below.
@@ -94,6 +96,9 @@ public class TalWaterSpeed extends Item{
 				}
 			}
 		}
+		state.func_74757_a("swimAuraC", swimAuraC);
+		state.func_74757_a("swimAuraS", swimAuraS);
+		state.func_74768_a("charge", charge);
 	}
 	
 	/**
@@ -124,13 +129,14 @@ public class TalWaterSpeed extends Item{
 	}
 	
 	/**
-	 * True while either the creative or the survival aura is on.
+	 * True while either the creative or the survival aura is on in this stack.
 	 */
-	public boolean getAura(){
+	public boolean getAura(ItemStack tal){
 		boolean ans = false;
-		if(swimAuraS){
+		NBTTagCompound state = TalismaniaItem.stateOf(tal, maxCharge);
+		if(state.func_74767_n("swimAuraS")){
 			ans = true;
-		}else if(swimAuraC){
+		}else if(state.func_74767_n("swimAuraC")){
 			ans = true;
 		}else{
 			ans = false;

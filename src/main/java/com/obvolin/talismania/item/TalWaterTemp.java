@@ -25,7 +25,10 @@ public class TalWaterTemp extends Item {
 			else if (player.field_71071_by.func_146026_a(TalismaniaItem.magicDust)) {
 				if (player.field_71071_by.func_146028_b(TalismaniaItem.magicDust)) {
 					player.field_71071_by.func_146026_a(TalismaniaItem.magicDust);
-					this.findLocAndPlaceWater(par2World, player);
+					// No water placed: give back the two taken
+					if (!this.findLocAndPlaceWater(par2World, player)) {
+						player.func_145779_a(TalismaniaItem.magicDust, 2);
+					}
 				}
 				else {
 					// Not enough dust: give back the one already taken
@@ -33,14 +36,12 @@ public class TalWaterTemp extends Item {
 				}
 			}
 		}
-		// Always hands back a fresh single item, so the held stack is replaced whatever happened
-		// above.
-		return new ItemStack(TalismaniaItem.talWaterTemp);
+		// The used stack is handed back, so its name and other data are kept.
+		return par1ItemStack;
 	}
 	
 	/**
-	 * Returns false when the target cell is blocked. The result is ignored by
-	 * findLocAndPlaceWater.
+	 * Returns false when the target cell is blocked. findLocAndPlaceWater hands the result on.
 	 */
 	public boolean tryPlaceWater(World par1World, int par2, int par3, int par4) {
 		Material material = par1World.func_147439_a(par2, par3, par4).func_149688_o();
@@ -98,9 +99,9 @@ public class TalWaterTemp extends Item {
 	
 	/**
 	 * Aims at the block the player looks at and picks the cell next to the face that was hit.
-	 * Nothing happens if the aim hits no block.
+	 * Nothing happens, and false is returned, if the aim hits no block or the cell is blocked.
 	 */
-	private void findLocAndPlaceWater(World par2World, EntityPlayer player) {
+	private boolean findLocAndPlaceWater(World par2World, EntityPlayer player) {
 		MovingObjectPosition position = this.func_77621_a(par2World, player, false);
 		double locX;
 		double locY;
@@ -132,8 +133,9 @@ public class TalWaterTemp extends Item {
 				}
 				// Coordinates come from whole block positions, so the casts back to int lose
 				// nothing.
-				this.tryPlaceWater(par2World, (int)locX, (int)locY, (int)locZ);
+				return this.tryPlaceWater(par2World, (int)locX, (int)locY, (int)locZ);
 			}
 		}
+		return false;
 	}
 }

@@ -5,6 +5,8 @@ import com.obvolin.talismania.creativetabs.TalismaniaCreativeTabs;
 import cpw.mods.fml.common.registry.GameRegistry;
 
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 
 /**
  * Holds every item of the mod in public static fields. Each field stays null until initialize()
@@ -158,7 +160,7 @@ public class TalismaniaItem
 		talFireAura = (TalFireAura) new TalFireAura().func_77655_b("talfireaura").
 				func_111206_d("talismania:fire_talisman_aura").func_77637_a(TalismaniaCreativeTabs.tabTalismans);
 		talFireDetonate = (TalFireDetonate) new TalFireDetonate().func_77655_b("talfiredetonate").
-				func_111206_d("talismania:fire_talisman_aura").func_77637_a(TalismaniaCreativeTabs.tabTalismans);
+				func_111206_d("talismania:fire_talisman_detonate").func_77637_a(TalismaniaCreativeTabs.tabTalismans);
 		blazeSetStone = new Item().func_77655_b("blazesetstone").func_77637_a(TalismaniaCreativeTabs.tabTalismanItems)
 				.func_111206_d("talismania:blaze_set_stone");
 		ghastSetStone = new Item().func_77655_b("ghastsetstone").func_77637_a(TalismaniaCreativeTabs.tabTalismanItems)
@@ -261,7 +263,7 @@ public class TalismaniaItem
 		raiseSandSetStone = new Item().func_77655_b("raisesandsetstone").func_77637_a(TalismaniaCreativeTabs.tabTalismanItems)
 				.func_111206_d("talismania:raise_sand_set_stone");
 		raiseSand2SetStone = new Item().func_77655_b("raisesand2setstone").func_77637_a(TalismaniaCreativeTabs.tabTalismanItems)
-				.func_111206_d("talismania:raise_sand_set_stone");		
+				.func_111206_d("talismania:raise_sand2_set_stone");		
 
 		talismanBase = new Item().func_77655_b("talismanbase").func_77637_a(TalismaniaCreativeTabs.tabTalismanItems)
 				.func_111206_d("talismania:talisman_base");
@@ -381,5 +383,18 @@ public class TalismaniaItem
 		// The air set stones come last, in reverse order of their field declaration. Each call is
 		// independent of the others, so this order does not affect the names they register under.
 		GameRegistry.registerItem(windyAuraSetStone, windyAuraSetStone.func_77658_a());
+	}
+
+	/**
+	 * The tag on a talisman's own stack that keeps its switches and charge, so that each stack,
+	 * and so each player, has its own. A stack without one gets a new tag with a full charge.
+	 */
+	static NBTTagCompound stateOf(ItemStack tal, int maxCharge)
+	{
+		if (!tal.func_77942_o()) {
+			tal.func_77982_d(new NBTTagCompound());
+			tal.func_77978_p().func_74768_a("charge", maxCharge);
+		}
+		return tal.func_77978_p();
 	}
 }

@@ -3,11 +3,8 @@ package com.obvolin.talismania.item;
 import static com.obvolin.talismania.item.TalismaniaItem.*;
 import static org.junit.Assert.*;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import com.obvolin.talismania.ModTest;
@@ -15,6 +12,7 @@ import com.obvolin.talismania.block.TalismaniaBlock;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.PlayerCapabilities;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
@@ -42,37 +40,9 @@ public class EarthAndWaterTalismansTest extends ModTest {
 		return tal.func_77658_a().contains("sand") ? DIRT : STONE;
 	}
 
-	@Before
-	@After
-	public void aurasOffAndCharged() throws Exception {
-		for (Object[] a : auras()) {
-			for (Field f : a[0].getClass().getDeclaredFields()) {
-				f.setAccessible(true);
-				if (f.getType() == boolean.class) {
-					f.set(a[0], false);
-				}
-			}
-			field(a[0], "charge", field(a[0], "maxCharge", null));
-		}
-	}
-
-	static Object field(Object o, String name, Object value) throws Exception {
-		Field f = o.getClass().getDeclaredField(name);
-		f.setAccessible(true);
-		if (value != null) {
-			f.set(o, value);
-		}
-		return f.get(o);
-	}
-
-	ItemStack use(Item tal) {
-		return tal.func_77659_a(new ItemStack(tal), world, player);
-	}
-
-	void tick(Item tal, int n) {
-		for (int i = 0; i < n; i++) {
-			tal.func_77663_a(new ItemStack(tal), world, player, 0, true);
-		}
+	/** A switch kept on the player's own stack of the talisman. */
+	boolean on(Item tal, String flag) {
+		return carried(tal).func_77978_p().func_74767_n(flag);
 	}
 
 	void fresh(float yaw, float pitch, int dust, boolean creative) {
@@ -215,7 +185,9 @@ public class EarthAndWaterTalismansTest extends ModTest {
 	void raise(Item tal, Block b, int r) {
 		fresh(0, 90, 2, false);
 		fill(b, -3, 62, -3, 3, 63, 3);
+		world.func_147465_d(0, 63, 0, b, 2, 3);
 		use(tal);
+		assertEquals(2, world.func_72805_g(0, 65, 0)); // issue 12: the variant rises with the block
 		int n = (2 * r + 1) * (2 * r + 1);
 		assertEquals(1, held(magicDust));
 		assertEquals(2 * n, countBlocks(b, -r, 64, -r, r, 65, r));
@@ -302,25 +274,45 @@ public class EarthAndWaterTalismansTest extends ModTest {
 	}
 
 	@Test
-	public void aurasDrainADustWhenChargeRunsOutAndSwitchOffWithoutOne() throws Exception {
+	public void aurasDrainADustWhenChargeRunsOutAndSwitchOffWithoutOne() {
 		for (Object[] a : auras()) {
 			Item tal = (Item) a[0];
 			fresh(0, 0, 1, false);
-			field(tal, a[1] + "S", true);
+			use(tal);
 			tick(tal, (Integer) a[2]);
 			assertEquals(1, held(magicDust));
 			tick(tal, 1);
 			assertEquals(0, held(magicDust));
 			tick(tal, (Integer) a[3]);
-			assertEquals(true, field(tal, a[1] + "S", null));
+			assertTrue(on(tal, a[1] + "S"));
 			tick(tal, 1);
-			assertEquals(false, field(tal, a[1] + "S", null));
-			assertEquals(Arrays.asList("Insufficient magic dust"), player.chat);
+			assertFalse(on(tal, a[1] + "S"));
+			assertEquals("Insufficient magic dust", said());
+		}
+	}
+
+	/** Issue 12: each stack keeps its own switches, so another player's talisman stays off and drains nothing. */
+	@Test
+	public void anAuraSwitchedOnLeavesAnotherPlayersTalismanOff() {
+		for (Item tal : new Item[] { talWaterAntiAura, talWaterEvap, talWaterIceAura, talWaterSpeed, talSpiritAura,
+				talSpiritInvis, talFireAura, talismanAirSpeedBoost }) {
+			fresh(0, 0, 1, false);
+			EntityPlayer other = new EntityPlayer(world);
+			ItemStack theirs = new ItemStack(tal);
+			other.field_71071_by.func_70441_a(new ItemStack(magicDust, 1));
+			other.field_71071_by.func_70441_a(theirs);
+			use(tal);
+			for (int i = 0; i < 150; i++) {
+				tal.func_77663_a(theirs, world, other, 0, true);
+			}
+			assertTrue(tal.func_77658_a(), other.field_71071_by.func_146028_b(magicDust));
+			assertTrue(other.activePotions.isEmpty() && other.chat.isEmpty());
+			assertFalse(other.field_70145_X || other.field_71075_bZ.field_75101_c);
 		}
 	}
 
 	@Test
-	public void creativeSkipsTheCost() throws Exception {
+	public void creativeSkipsTheCost() {
 		for (Item tal : oneShots()) {
 			fresh(0, 90, 0, true);
 			fill(soil(tal), -2, 62, -2, 2, 63, 2);
@@ -335,7 +327,7 @@ public class EarthAndWaterTalismansTest extends ModTest {
 			Item tal = (Item) a[0];
 			use(tal);
 			tick(tal, 130);
-			assertEquals(true, field(tal, a[1] + "C", null));
+			assertTrue(on(tal, a[1] + "C"));
 			use(tal);
 		}
 		assertFalse(player.chat.contains("Insufficient magic dust"));

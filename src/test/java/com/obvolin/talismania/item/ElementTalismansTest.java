@@ -14,6 +14,7 @@ import com.obvolin.talismania.entity.*;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.passive.*;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntitySnowball;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
@@ -28,8 +29,6 @@ public class ElementTalismansTest extends ModTest {
 	@Before
 	@After
 	public void resetSharedState() throws Exception {
-		set(TalismaniaItem.talismanAirSpeedBoost, "windAuraS", false, "windAuraC", false, "charge", 30);
-		set(TalismaniaItem.talFireAura, "auraOnS", false, "auraOnC", false, "charge", 20);
 		set(TalismaniaItem.talLifeMobEssence, "hasConverted", false);
 	}
 
@@ -38,16 +37,6 @@ public class ElementTalismansTest extends ModTest {
 			Field f = item.getClass().getDeclaredField((String) namesAndValues[i]);
 			f.setAccessible(true);
 			f.set(item, namesAndValues[i + 1]);
-		}
-	}
-
-	private ItemStack use(Item item) {
-		return item.func_77659_a(new ItemStack(item), world, player);
-	}
-
-	private void tick(Item item, int times) {
-		for (int i = 0; i < times; i++) {
-			item.func_77663_a(new ItemStack(item), world, player, 0, false);
 		}
 	}
 
@@ -91,7 +80,7 @@ public class ElementTalismansTest extends ModTest {
 	public void job09AirSpeedBoost() {
 		give(dust, 1);
 		use(TalismaniaItem.talismanAirSpeedBoost);
-		assertTrue(TalismaniaItem.talismanAirSpeedBoost.getAura());
+		assertTrue(TalismaniaItem.talismanAirSpeedBoost.getAura(player));
 		player.func_70016_h(0.1, 0.2, -0.3);
 		tick(TalismaniaItem.talismanAirSpeedBoost, 1);
 		assertMotion(player, 0.135, 0.248, -0.405); // on the ground: x1.35, up x1.24
@@ -151,6 +140,15 @@ public class ElementTalismansTest extends ModTest {
 		tick(TalismaniaItem.talLifeMobEssence, 1);
 		assertEquals(11, dropped(essence));
 		assertEquals(0, held(dust));
+		// issue 12: an unlisted mob gives the dust back, and only the converting player is paid
+		give(dust, 10);
+		assertFalse(TalismaniaItem.talLifeMobEssence.func_111207_a(null, player, new EntityBat(world)));
+		assertEquals(5, dropped(dust));
+		TalismaniaItem.talLifeMobEssence.func_111207_a(null, player, new EntityPig(world));
+		TalismaniaItem.talLifeMobEssence.func_77663_a(null, world, new EntityPlayer(world), 0, false);
+		assertEquals(11, dropped(essence));
+		tick(TalismaniaItem.talLifeMobEssence, 1);
+		assertEquals(15, dropped(essence));
 	}
 
 	@Test
@@ -176,6 +174,12 @@ public class ElementTalismansTest extends ModTest {
 		assertEquals(2, player.activePotions.get(10).func_76458_c());
 		assertEquals(800, player.activePotions.get(5).func_76459_b());
 		assertEquals(0, held(essence) + held(dust));
+		// issue 12: the client's copy of the use takes nothing
+		world.field_72995_K = true;
+		give(dust, 1);
+		give(essence, 6);
+		assertFalse(TalismaniaItem.talLifeImbue.func_111207_a(null, player, pig));
+		assertEquals(7, held(essence) + held(dust));
 	}
 
 	@Test
@@ -319,7 +323,7 @@ public class ElementTalismansTest extends ModTest {
 			tick(auras[a], 1);
 			assertEquals("Insufficient magic dust", player.chat.get(player.chat.size() - 1));
 		}
-		assertFalse(TalismaniaItem.talismanAirSpeedBoost.getAura());
+		assertFalse(TalismaniaItem.talismanAirSpeedBoost.getAura(player));
 		assertFalse(player.field_71075_bZ.field_75102_a);
 		player.activePotions.clear();
 		tick(TalismaniaItem.talFireAura, 1);

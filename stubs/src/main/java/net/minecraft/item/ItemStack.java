@@ -1,10 +1,13 @@
-// Stand-in for Minecraft 1.7.10's ItemStack: an item and a count (the damage value is not kept here).
+// Stand-in for Minecraft 1.7.10's ItemStack: an item, a count and a tag (the damage value is not
+// kept here).
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
+import net.minecraft.nbt.NBTTagCompound;
 
 public class ItemStack {
 	public int field_77994_a;
+	private NBTTagCompound field_77990_d;
 	private final Item item;
 
 	public ItemStack(Item item) {
@@ -35,5 +38,20 @@ public class ItemStack {
 	/** getItem */
 	public Item func_77973_b() {
 		return item;
+	}
+
+	/** hasTagCompound */
+	public boolean func_77942_o() {
+		return field_77990_d != null;
+	}
+
+	/** getTagCompound */
+	public NBTTagCompound func_77978_p() {
+		return field_77990_d;
+	}
+
+	/** setTagCompound */
+	public void func_77982_d(NBTTagCompound tag) {
+		field_77990_d = tag;
 	}
 }
