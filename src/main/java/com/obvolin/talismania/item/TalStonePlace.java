@@ -33,17 +33,27 @@ public class TalStonePlace extends Item {
 		
 	}
 	
-	public void setArray(Block[][][] inputArray) {
+	public void setArray(ItemStack tal, Block[][][] inputArray) {
 		
-		blockArray = inputArray;
+		// The blocks are kept on the given stack by id, so each talisman holds its own.
+		int[] ids = new int[125];
+		for (int n = 0; n < 125; n++) {
+			ids[n] = Block.func_149682_b(inputArray[n / 25][n / 5 % 5][n % 5]);
+		}
+		TalismaniaItem.stateOf(tal, 0).func_74783_a("blocks", ids);
 		
 	}
 	
-	public void initializeArray() {
+	public Block[][][] initializeArray(ItemStack tal) {
 				
-		// Takes the shared array object from talStoneStore rather than a copy, so changes on
-		// either side are seen by both.
-		blockArray = TalismaniaItem.talStoneStore.getArray();
+		// Reads the blocks kept on the given stack into a new array; a stack that keeps none
+		// holds only air.
+		int[] ids = TalismaniaItem.stateOf(tal, 0).func_74759_k("blocks");
+		blockArray = new Block[5][5][5];
+		for (int n = 0; n < 125; n++) {
+			blockArray[n / 25][n / 5 % 5][n % 5] = n < ids.length ? Block.func_149729_e(ids[n]) : Blocks.field_150350_a;
+		}
+		return blockArray;
 		
 	}
 	
@@ -54,8 +64,10 @@ public class TalStonePlace extends Item {
         {
 			 	if (findLocAndTryPlace(tal, world, player)) {
 				
-			 		// A placement turns this item back into the store talisman.
+			 		// A placement turns this item back into the store talisman, which keeps the
+			 		// blocks.
 			 		tal = new ItemStack(TalismaniaItem.talStoneStore);
+			 		setArray(tal, blockArray);
 			 	}
         }
     	return tal;
@@ -65,8 +77,8 @@ public class TalStonePlace extends Item {
 		
 		
 		getFacing(world, player);
-		// Reloaded on every use so placement reflects the latest stored layout.
-		initializeArray();
+		// Reloaded from the used stack on every use.
+		initializeArray(tal);
 		int fails = 0;
 		
 		

@@ -31,6 +31,8 @@ public class TalStoneStore extends Item{
 		boolean creative = player.field_71075_bZ.field_75098_d;
 		// World edits and dust use happen only on the server side.
 		if(!world.field_72995_K){
+			// Starts from the blocks this stack keeps, so a use that captures nothing hands them on.
+			blockArray = TalismaniaItem.talStonePlace.initializeArray(tal);
 			//saves the blocks scanned in the area and removes them from the world
 			
 			//check if magic dust is in inventory
@@ -46,12 +48,13 @@ public class TalStoneStore extends Item{
 				findLocAndTryHarvest(tal, world, player);
 			}
 		}
-		//put block array into talStone array
-		TalismaniaItem.talStonePlace.setArray(blockArray);
-		
 		// The used item is always replaced by the placing talisman, even when nothing was captured
 		// or dust was missing.
 		ItemStack newTal = new ItemStack(TalismaniaItem.talStonePlace);
+		if(!world.field_72995_K){
+			//put block array onto the place talisman's stack
+			TalismaniaItem.talStonePlace.setArray(newTal, blockArray);
+		}
 		return newTal;
 	}
 	

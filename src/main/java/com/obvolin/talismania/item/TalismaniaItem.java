@@ -386,8 +386,9 @@ public class TalismaniaItem
 	}
 
 	/**
-	 * The tag on a talisman's own stack that keeps its switches and charge, so that each stack,
-	 * and so each player, has its own. A stack without one gets a new tag with a full charge.
+	 * The tag on a talisman's own stack that keeps its switches and charge, or its captured
+	 * blocks, so that each stack, and so each player, has its own. A stack without one gets a new
+	 * tag with a full charge.
 	 */
 	static NBTTagCompound stateOf(ItemStack tal, int maxCharge)
 	{

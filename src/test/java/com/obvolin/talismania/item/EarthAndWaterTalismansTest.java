@@ -226,6 +226,8 @@ public class EarthAndWaterTalismansTest extends ModTest {
 	/**
 	 * Stone over cobblestone captured looking down at (0,63,0); then, looking up at (0,68,0) side 0,
 	 * each use places one: the cobblestone at (x,66,z), the stone above it, then nothing is left.
+	 * Between them the store talisman it turns into is used at nothing in reach, which hands the
+	 * blocks back to a place talisman.
 	 */
 	void storeThenPlace(float yaw, int x, int z) {
 		fresh(yaw, 90, 1, false);
@@ -237,11 +239,19 @@ public class EarthAndWaterTalismansTest extends ModTest {
 		assertSame(talStoneStore, use(talStonePlace).func_77973_b());
 		assertSame(COBBLE, at(x, 66, z));
 		assertEquals(0, countBlocks(STONE, -6, 58, -6, 6, 68, 6));
+		reload();
 		use(talStonePlace);
 		assertSame(STONE, at(x, 67, z));
+		reload();
 		assertSame(talStonePlace, use(talStonePlace).func_77973_b());
 		assertEquals(1, countBlocks(STONE, -6, 58, -6, 6, 68, 6));
 		assertEquals(1, countBlocks(COBBLE, -6, 58, -6, 6, 68, 6));
+	}
+
+	void reload() {
+		player.field_70125_A = 0;
+		assertSame(talStonePlace, use(talStoneStore).func_77973_b());
+		player.field_70125_A = -90;
 	}
 
 	@Test
@@ -251,6 +261,16 @@ public class EarthAndWaterTalismansTest extends ModTest {
 		player.field_70125_A = 90; // hits (0,62,0) on side 1: nothing placed
 		assertSame(talStonePlace, use(talStonePlace).func_77973_b());
 		assertEquals(1, countBlocks(COBBLE, -6, 55, -6, 6, 68, 6));
+		// issue 12: each place talisman keeps its own blocks
+		fresh(0, 90, 2, false);
+		world.func_147449_b(0, 63, 0, STONE);
+		ItemStack first = talStoneStore.func_77659_a(new ItemStack(talStoneStore), world, player);
+		world.func_147449_b(0, 63, 0, COBBLE);
+		talStoneStore.func_77659_a(new ItemStack(talStoneStore), world, player);
+		world.func_147449_b(0, 68, 0, PLANKS);
+		player.field_70125_A = -90;
+		talStonePlace.func_77659_a(first, world, player);
+		assertSame(STONE, at(0, 67, 2));
 	}
 
 	@Test

@@ -1,7 +1,10 @@
 // Stand-in for Minecraft 1.7.10's Block with Forge's additions: its name, tab, material, drops and
-// tick. The settings that only rendering, sound or mining speed read are taken and not kept.
+// tick, and its id: the order it was made in. The settings that only rendering, sound or mining
+// speed read are taken and not kept.
 package net.minecraft.block;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 
 import net.minecraft.block.material.Material;
@@ -13,6 +16,7 @@ import net.minecraft.world.World;
 
 public class Block {
 	public static final Block.SoundType field_149769_e = new Block.SoundType("stone", 1.0F, 1.0F);
+	private static final List<Block> byId = new ArrayList<Block>();
 
 	protected boolean field_149789_z;
 	private final Material material;
@@ -21,6 +25,17 @@ public class Block {
 
 	public Block(Material material) {
 		this.material = material;
+		byId.add(this);
+	}
+
+	/** getIdFromBlock */
+	public static int func_149682_b(Block block) {
+		return byId.indexOf(block);
+	}
+
+	/** getBlockById */
+	public static Block func_149729_e(int id) {
+		return byId.get(id);
 	}
 
 	public Block func_149711_c(float hardness) {

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.7.10's NBTTagCompound: named booleans and ints, with 0 and false for a
-// name never set.
+// Stand-in for Minecraft 1.7.10's NBTTagCompound: named booleans, ints and int arrays, with false,
+// 0 and an empty array for a name never set.
 package net.minecraft.nbt;
 
 import java.util.HashMap;
@@ -26,5 +26,15 @@ public class NBTTagCompound {
 	/** getInteger */
 	public int func_74762_e(String key) {
 		return values.containsKey(key) ? (Integer) values.get(key) : 0;
+	}
+
+	/** setIntArray */
+	public void func_74783_a(String key, int[] value) {
+		values.put(key, value);
+	}
+
+	/** getIntArray */
+	public int[] func_74759_k(String key) {
+		return values.containsKey(key) ? (int[]) values.get(key) : new int[0];
 	}
 }
