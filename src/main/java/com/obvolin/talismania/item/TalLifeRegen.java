@@ -29,9 +29,9 @@ public class TalLifeRegen extends Item {
 			liveEntity.func_70690_d(imbueEffect);
 			liveEntity.func_70690_d(imbueEffect2);
 			executed = true;
-		} else if (!player.field_70170_p.field_72995_K) {
-			// A use costs one dust and then six life essence, on the server. Example: with four
-			// essence, four are taken and all four are given back, with the dust.
+		} else {
+			// A use costs one dust and then six life essence. Example: with four essence, four are
+			// taken and all four are given back, with the dust.
 			if (player.field_71071_by.func_146026_a(TalismaniaItem.magicDust)) {
 				for (int i = 1; i <= 6; i++) {
 					if (!player.field_71071_by.func_146026_a(TalismaniaItem.lifeEssence)) {

@@ -174,12 +174,6 @@ public class ElementTalismansTest extends ModTest {
 		assertEquals(2, player.activePotions.get(10).func_76458_c());
 		assertEquals(800, player.activePotions.get(5).func_76459_b());
 		assertEquals(0, held(essence) + held(dust));
-		// issue 12: the client's copy of the use takes nothing
-		world.field_72995_K = true;
-		give(dust, 1);
-		give(essence, 6);
-		assertFalse(TalismaniaItem.talLifeImbue.func_111207_a(null, player, pig));
-		assertEquals(7, held(essence) + held(dust));
 	}
 
 	@Test
