@@ -14,11 +14,11 @@ import net.minecraft.world.World;
 public class TalWaterSpeed extends Item{
 	//1.17x horizontal speed bonus in water
 	//up is 1.2x
-	private int maxCharge = 70;//every 70 ticks lose one magic dust
 	/**
 	 * The charge and the flags swimAuraC and swimAuraS are kept on each stack. One dust per 71
 	 * ticks, since the counter counts 70 down to 0 and then resets.
 	 */
+	private int maxCharge = 70;//every 70 ticks lose one magic dust
 	public TalWaterSpeed(){
 		this.func_77625_d(1);
 	}
