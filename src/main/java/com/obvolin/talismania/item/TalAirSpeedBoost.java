@@ -152,8 +152,9 @@ public class TalAirSpeedBoost extends Item{
 	public boolean getAura(EntityPlayer player){
 		boolean ans = false;
 		for(ItemStack tal : player.field_71071_by.field_70462_a){
-			if(tal != null && tal.func_77973_b() == this){
-				NBTTagCompound state = TalismaniaItem.stateOf(tal, maxCharge);
+			// A stack with no tag has never been switched on; reading it adds none.
+			if(tal != null && tal.func_77973_b() == this && tal.func_77942_o()){
+				NBTTagCompound state = tal.func_77978_p();
 				if(state.func_74767_n("windAuraS")){
 					ans = true;
 				}else if(state.func_74767_n("windAuraC")){

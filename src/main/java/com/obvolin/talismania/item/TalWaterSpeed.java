@@ -133,10 +133,12 @@ public class TalWaterSpeed extends Item{
 	 */
 	public boolean getAura(ItemStack tal){
 		boolean ans = false;
-		NBTTagCompound state = TalismaniaItem.stateOf(tal, maxCharge);
-		if(state.func_74767_n("swimAuraS")){
+		// A stack with no tag has never been switched on; reading it adds none.
+		if(!tal.func_77942_o()){
+			ans = false;
+		}else if(tal.func_77978_p().func_74767_n("swimAuraS")){
 			ans = true;
-		}else if(state.func_74767_n("swimAuraC")){
+		}else if(tal.func_77978_p().func_74767_n("swimAuraC")){
 			ans = true;
 		}else{
 			ans = false;
