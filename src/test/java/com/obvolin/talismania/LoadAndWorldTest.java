@@ -37,7 +37,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.biome.BiomeGenBase;
 
-/** Jobs 1-6, 37 and 38: loading, recipes, world generation, drops, water air, detonation, mobs, tabs. */
+/** Loading, recipes, world generation, drops, water air, detonation, mobs, tabs. */
 public class LoadAndWorldTest extends ModTest {
 	private static GameRegistry.Recipe recipe(Item output, Item... inputs) {
 		for (GameRegistry.Recipe r : GameRegistry.recipes) {
@@ -57,7 +57,7 @@ public class LoadAndWorldTest extends ModTest {
 	}
 
 	@Test
-	public void job01LoadTheMod() {
+	public void loadTheMod() {
 		for (Item item : new Item[] { TalismaniaItem.talFireDetonate, TalismaniaItem.talStoneStore, TalismaniaItem.talStonePlace,
 				TalismaniaItem.magicDust, TalismaniaItem.talLightningL, TalismaniaItem.iceShard }) {
 			assertTrue(item.func_77658_a(), GameRegistry.items.containsValue(item));
@@ -71,7 +71,7 @@ public class LoadAndWorldTest extends ModTest {
 	}
 
 	@Test
-	public void job02Crafting() {
+	public void crafting() {
 		Item dust = TalismaniaItem.magicDust, base = TalismaniaItem.talismanBase, d = Items.field_151045_i;
 		Item am = TalismaniaItem.amethyst, block = item(TalismaniaBlock.amethystBlock);
 		assertFalse(recipe(TalismaniaItem.talLightningS, base, TalismaniaItem.lightningSetStone, d, dust).shaped);
@@ -89,7 +89,7 @@ public class LoadAndWorldTest extends ModTest {
 	}
 
 	@Test
-	public void job03WorldGeneration() {
+	public void worldGeneration() {
 		GenerateCrystals gen = (GenerateCrystals) GameRegistry.worldGenerators.get(0);
 		fill(Blocks.field_150348_b, 16, 0, 32, 31, 99, 47);
 		world.biome = BiomeGenBase.field_76782_w;
@@ -110,7 +110,7 @@ public class LoadAndWorldTest extends ModTest {
 	}
 
 	@Test
-	public void job04OreAndMagicStoneDrops() {
+	public void oreAndMagicStoneDrops() {
 		Block[] ores = { TalismaniaBlock.oreAmethyst, TalismaniaBlock.oreSapphire, TalismaniaBlock.oreRuby, TalismaniaBlock.oreCitrine,
 				TalismaniaBlock.oreAragonite, TalismaniaBlock.oreSmokyQuartz };
 		Item[] gems = { TalismaniaItem.amethyst, TalismaniaItem.sapphire, TalismaniaItem.ruby, TalismaniaItem.citrine,
@@ -139,7 +139,7 @@ public class LoadAndWorldTest extends ModTest {
 	}
 
 	@Test
-	public void job05WaterSuppressionAir() {
+	public void waterSuppressionAir() {
 		world.func_147449_b(0, 10, 0, TalismaniaBlock.wTAir);
 		world.func_147449_b(1, 10, 0, TalismaniaBlock.wTAirf);
 		TalismaniaBlock.wTAir.func_149674_a(world, 0, 10, 0, world.field_73012_v);
@@ -151,7 +151,7 @@ public class LoadAndWorldTest extends ModTest {
 	}
 
 	@Test
-	public void job06FireDetonate() {
+	public void fireDetonate() {
 		ItemStack tal = new ItemStack(TalismaniaItem.talFireDetonate);
 		assertFalse(TalismaniaItem.talFireDetonate.func_77648_a(tal, player, world, 0, 60, 0, 1, 0, 0, 0));
 		world.func_147449_b(15, 45, -15, TalismaniaBlock.explosive);
@@ -169,7 +169,7 @@ public class LoadAndWorldTest extends ModTest {
 	}
 
 	@Test
-	public void job37TheThreeMobs() throws Exception {
+	public void theThreeMobs() throws Exception {
 		Class[] mobs = { EntityFieryMob.class, EntityAntiWaterMob.class, EntityAirMob.class };
 		Item[] essences = { TalismaniaItem.fieryEssence, TalismaniaItem.antiWaterEssence, TalismaniaItem.windyEssence };
 		String[] textures = { "fiery_mob", "anti_water_mob", "air_mob" };
@@ -209,7 +209,7 @@ public class LoadAndWorldTest extends ModTest {
 	}
 
 	@Test
-	public void job38CreativeTabs() {
+	public void creativeTabs() {
 		CreativeTabs blocks = TalismaniaCreativeTabs.tabCrystalBlocks, items = TalismaniaCreativeTabs.tabTalismanItems,
 				tals = TalismaniaCreativeTabs.tabTalismans;
 		for (CreativeTabs tab : new CreativeTabs[] { blocks, items, tals }) {

@@ -13,7 +13,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.Vec3;
 
-/** Issue 3: what the ice shard and the lightning balls do when they hit (onImpact is protected). */
+/** What the ice shard and the lightning balls do when they hit (onImpact is protected). */
 public class EntityImpactTest extends ModTest {
 
 	@Test

@@ -18,7 +18,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
-/** Jobs 21-36: the water, spirit, stone and sand talismans, and the rules they rest on. */
+/** The water, spirit, stone and sand talismans, and the rules they rest on. */
 public class EarthAndWaterTalismansTest extends ModTest {
 	static final Block AIR = Blocks.field_150350_a, STONE = Blocks.field_150348_b, COBBLE = Blocks.field_150347_e,
 			DIRT = Blocks.field_150346_d, WATER = Blocks.field_150355_j, FLOWING = Blocks.field_150358_i,
@@ -79,22 +79,22 @@ public class EarthAndWaterTalismansTest extends ModTest {
 	}
 
 	@Test
-	public void job21AntiWaterAura() {
+	public void antiWaterAura() {
 		waterAura(talWaterAntiAura, TalismaniaBlock.wTAir, TalismaniaBlock.wTAir, "Supression Aura");
 	}
 
 	@Test
-	public void job22EvaporationAura() {
+	public void evaporationAura() {
 		waterAura(talWaterEvap, TalismaniaBlock.wTAirf, TalismaniaBlock.wTAirf, "Evaporation Aura");
 	}
 
 	@Test
-	public void job23IceAura() {
+	public void iceAura() {
 		waterAura(talWaterIceAura, Blocks.field_150432_aD, FLOWING, "Icy Aura");
 	}
 
 	@Test
-	public void job24SwimSpeed() {
+	public void swimSpeed() {
 		world.func_147449_b(0, 64, 0, WATER);
 		give(magicDust, 1);
 		use(talWaterSpeed);
@@ -110,7 +110,7 @@ public class EarthAndWaterTalismansTest extends ModTest {
 	}
 
 	@Test
-	public void job25WaterPlacing() {
+	public void waterPlacing() {
 		fresh(0, 90, 3, false);
 		world.func_147449_b(0, 63, 0, STONE);
 		use(talWaterTemp);
@@ -121,7 +121,7 @@ public class EarthAndWaterTalismansTest extends ModTest {
 	}
 
 	@Test
-	public void job26SpiritForm() {
+	public void spiritForm() {
 		PlayerCapabilities c = player.field_71075_bZ;
 		use(talSpiritAura);
 		tick(talSpiritAura, 1);
@@ -132,7 +132,7 @@ public class EarthAndWaterTalismansTest extends ModTest {
 		assertEquals(Arrays.asList("Spirit Form On", "Spirit Form Off"), player.chat);
 	}
 
-	/** Issue 8: a creative player carrying the switched-off spirit talisman keeps flying. */
+	/** A creative player carrying the switched-off spirit talisman keeps flying. */
 	@Test
 	public void spiritFormOffKeepsACreativePlayerFlying() {
 		player.field_71075_bZ.field_75098_d = true;
@@ -142,7 +142,7 @@ public class EarthAndWaterTalismansTest extends ModTest {
 	}
 
 	@Test
-	public void job27Invisibility() {
+	public void invisibility() {
 		use(talSpiritInvis);
 		tick(talSpiritInvis, 1);
 		assertEquals(60, player.activePotions.get(14).func_76459_b());
@@ -187,7 +187,7 @@ public class EarthAndWaterTalismansTest extends ModTest {
 		fill(b, -3, 62, -3, 3, 63, 3);
 		world.func_147465_d(0, 63, 0, b, 2, 3);
 		use(tal);
-		assertEquals(2, world.func_72805_g(0, 65, 0)); // issue 12: the variant rises with the block
+		assertEquals(2, world.func_72805_g(0, 65, 0)); // the variant rises with the block
 		int n = (2 * r + 1) * (2 * r + 1);
 		assertEquals(1, held(magicDust));
 		assertEquals(2 * n, countBlocks(b, -r, 64, -r, r, 65, r));
@@ -196,22 +196,22 @@ public class EarthAndWaterTalismansTest extends ModTest {
 	}
 
 	@Test
-	public void job28StoneMineFlat() {
+	public void stoneMineFlat() {
 		flat(talStoneMineH, STONE, TalismaniaBlock.oreRuby, ruby);
 	}
 
 	@Test
-	public void job29StoneMineWall() {
+	public void stoneMineWall() {
 		wall(talStoneMineV, STONE, 0);
 	}
 
 	@Test
-	public void job30StoneRaise() {
+	public void stoneRaise() {
 		raise(talStoneRaise, STONE, 1);
 	}
 
 	@Test
-	public void job31StoneStore() {
+	public void stoneStore() {
 		fresh(0, 90, 2, false);
 		fill(STONE, -3, 58, -3, 3, 63, 3);
 		world.func_147449_b(0, 60, 0, PLANKS);
@@ -255,13 +255,13 @@ public class EarthAndWaterTalismansTest extends ModTest {
 	}
 
 	@Test
-	public void job32StonePlace() {
+	public void stonePlace() {
 		storeThenPlace(0, 0, 2);
 		world.func_147449_b(0, 62, 0, PLANKS);
 		player.field_70125_A = 90; // hits (0,62,0) on side 1: nothing placed
 		assertSame(talStonePlace, use(talStonePlace).func_77973_b());
 		assertEquals(1, countBlocks(COBBLE, -6, 55, -6, 6, 68, 6));
-		// issue 12: each place talisman keeps its own blocks
+		// each place talisman keeps its own blocks
 		fresh(0, 90, 2, false);
 		world.func_147449_b(0, 63, 0, STONE);
 		ItemStack first = talStoneStore.func_77659_a(new ItemStack(talStoneStore), world, player);
@@ -274,22 +274,22 @@ public class EarthAndWaterTalismansTest extends ModTest {
 	}
 
 	@Test
-	public void job33SandMineFlat() {
+	public void sandMineFlat() {
 		flat(talSandMineH, DIRT, Blocks.field_150354_m, Item.func_150898_a(Blocks.field_150354_m));
 	}
 
 	@Test
-	public void job34SandMineWall() {
+	public void sandMineWall() {
 		wall(talSandMineV, DIRT, 0);
 	}
 
 	@Test
-	public void job35SandRaise() {
+	public void sandRaise() {
 		raise(talSandRaise, DIRT, 1);
 	}
 
 	@Test
-	public void job36SandRaiseWide() {
+	public void sandRaiseWide() {
 		raise(talSandRaise2, DIRT, 2);
 	}
 
@@ -311,7 +311,7 @@ public class EarthAndWaterTalismansTest extends ModTest {
 		}
 	}
 
-	/** Issue 12: each stack keeps its own switches, so another player's talisman stays off and drains nothing. */
+	/** Each stack keeps its own switches, so another player's talisman stays off and drains nothing. */
 	@Test
 	public void anAuraSwitchedOnLeavesAnotherPlayersTalismanOff() {
 		for (Item tal : new Item[] { talWaterAntiAura, talWaterEvap, talWaterIceAura, talWaterSpeed, talSpiritAura,
@@ -371,7 +371,7 @@ public class EarthAndWaterTalismansTest extends ModTest {
 		assertTrue(player.chat.isEmpty());
 	}
 
-	/** Issue 4: a right-click at nothing in reach keeps the dust. */
+	/** A right-click at nothing in reach keeps the dust. */
 	@Test
 	public void missKeepsTheDust() {
 		give(magicDust, 1);
@@ -381,7 +381,7 @@ public class EarthAndWaterTalismansTest extends ModTest {
 		assertEquals(1, held(magicDust));
 	}
 
-	/** Issue 4: yaw below -360 is brought into 0..359, so -450 mines the wall -90 does. */
+	/** Yaw below -360 is brought into 0..359, so -450 mines the wall -90 does. */
 	@Test
 	public void wallAtYawMinus450MinesTheWallOfMinus90() {
 		for (float yaw : new float[] { -90, -450 }) {
@@ -390,7 +390,7 @@ public class EarthAndWaterTalismansTest extends ModTest {
 		}
 	}
 
-	/** Issue 8: at yaw 60, looking mostly toward -X, the wall is cut across the look, as at yaw 90. */
+	/** At yaw 60, looking mostly toward -X, the wall is cut across the look, as at yaw 90. */
 	@Test
 	public void wallAtYaw60MinesTheWallAcrossTheLook() {
 		for (Item tal : new Item[] { talStoneMineV, talSandMineV }) {
@@ -401,7 +401,7 @@ public class EarthAndWaterTalismansTest extends ModTest {
 		}
 	}
 
-	/** Issues 4 and 8: the place talisman builds beyond the aim in the other three facings (yaw 0 in job32). */
+	/** The place talisman builds beyond the aim in the other three facings (yaw 0 in stonePlace). */
 	@Test(timeout = 10000)
 	public void storeThenPlaceInEachFacing() {
 		storeThenPlace(90, -3, 0);

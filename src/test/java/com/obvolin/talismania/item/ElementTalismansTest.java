@@ -20,7 +20,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
-/** Jobs 7-20: the air, fire, life, lightning and water talismans, and the ice shard. */
+/** The air, fire, life, lightning and water talismans, and the ice shard. */
 public class ElementTalismansTest extends ModTest {
 	private final Item dust = TalismaniaItem.magicDust, essence = TalismaniaItem.lifeEssence;
 	// The look at yaw 90, pitch -30: (-cos 30, sin 30, 0).
@@ -58,7 +58,7 @@ public class ElementTalismansTest extends ModTest {
 	}
 
 	@Test
-	public void job07AirFling() {
+	public void airFling() {
 		give(dust, 2);
 		aim();
 		assertSame(TalismaniaItem.talismanAirFling, use(TalismaniaItem.talismanAirFling).func_77973_b());
@@ -67,7 +67,7 @@ public class ElementTalismansTest extends ModTest {
 	}
 
 	@Test
-	public void job08AirPush() {
+	public void airPush() {
 		give(dust, 2);
 		EntityPig pig = new EntityPig(world);
 		player.field_70177_z = -450; // 270 after bounding: pushed along +X
@@ -77,7 +77,7 @@ public class ElementTalismansTest extends ModTest {
 	}
 
 	@Test
-	public void job09AirSpeedBoost() {
+	public void airSpeedBoost() {
 		give(dust, 1);
 		use(TalismaniaItem.talismanAirSpeedBoost);
 		assertTrue(TalismaniaItem.talismanAirSpeedBoost.getAura(player));
@@ -93,7 +93,7 @@ public class ElementTalismansTest extends ModTest {
 	}
 
 	@Test
-	public void job10SmallFireball() {
+	public void smallFireball() {
 		give(dust, 2);
 		aim();
 		use(TalismaniaItem.talFireSBall);
@@ -104,7 +104,7 @@ public class ElementTalismansTest extends ModTest {
 	}
 
 	@Test
-	public void job11LargeFireball() {
+	public void largeFireball() {
 		give(dust, 3);
 		use(TalismaniaItem.talFireLBall);
 		assertEquals(1, spawned(EntityLargeFireBallTalismania.class).size());
@@ -112,7 +112,7 @@ public class ElementTalismansTest extends ModTest {
 	}
 
 	@Test
-	public void job12FireAura() {
+	public void fireAura() {
 		give(dust, 1);
 		world.func_147449_b(1, 64, 1, Blocks.field_150348_b);
 		use(TalismaniaItem.talFireAura);
@@ -124,9 +124,9 @@ public class ElementTalismansTest extends ModTest {
 		assertEquals("[Fire Aura On, Fire Aura Off]", player.chat.toString());
 	}
 
-	/** Also issue 4: a mooshroom (a kind of cow) pays 6, a cow 5. */
+	/** A mooshroom (a kind of cow) pays 6, a cow 5. */
 	@Test
-	public void job13MobEssence() {
+	public void mobEssence() {
 		give(dust, 10);
 		EntityMooshroom mooshroom = new EntityMooshroom(world);
 		assertTrue(TalismaniaItem.talLifeMobEssence.func_111207_a(null, player, mooshroom));
@@ -140,7 +140,7 @@ public class ElementTalismansTest extends ModTest {
 		tick(TalismaniaItem.talLifeMobEssence, 1);
 		assertEquals(11, dropped(essence));
 		assertEquals(0, held(dust));
-		// issue 12: an unlisted mob gives the dust back, and only the converting player is paid
+		// an unlisted mob gives the dust back, and only the converting player is paid
 		give(dust, 10);
 		assertFalse(TalismaniaItem.talLifeMobEssence.func_111207_a(null, player, new EntityBat(world)));
 		assertEquals(5, dropped(dust));
@@ -152,7 +152,7 @@ public class ElementTalismansTest extends ModTest {
 	}
 
 	@Test
-	public void job14PlantEssence() {
+	public void plantEssence() {
 		give(dust, 2);
 		world.func_147449_b(0, 63, 0, Blocks.field_150364_r);
 		TalismaniaItem.talLifePlantEssence.func_77648_a(null, player, world, 0, 63, 0, 1, 0.5F, 1F, 0.5F);
@@ -162,7 +162,7 @@ public class ElementTalismansTest extends ModTest {
 	}
 
 	@Test
-	public void job15LifeRegen() {
+	public void lifeRegen() {
 		give(dust, 2);
 		give(essence, 12);
 		EntityPig pig = new EntityPig(world);
@@ -177,7 +177,7 @@ public class ElementTalismansTest extends ModTest {
 	}
 
 	@Test
-	public void job16LightningOneStrike() {
+	public void lightningOneStrike() {
 		give(dust, 2);
 		aim();
 		use(TalismaniaItem.talLightningS);
@@ -186,19 +186,19 @@ public class ElementTalismansTest extends ModTest {
 	}
 
 	@Test
-	public void job17LightningNineStrikes() {
+	public void lightningNineStrikes() {
 		give(dust, 6);
 		aim();
 		use(TalismaniaItem.talLightningL);
 		assertThrown(EntityBigLightningBall.class);
 		assertEquals(1, held(dust));
-		world.field_72995_K = true; // issue 8: the client spawns no ball of its own
+		world.field_72995_K = true; // the client spawns no ball of its own
 		use(TalismaniaItem.talLightningL);
 		assertEquals(1, spawned(EntityBigLightningBall.class).size());
 	}
 
 	@Test
-	public void job18Snow() {
+	public void snow() {
 		give(dust, 2);
 		aim();
 		use(TalismaniaItem.talWaterSnow);
@@ -207,7 +207,7 @@ public class ElementTalismansTest extends ModTest {
 	}
 
 	@Test
-	public void job19IceShardTalisman() {
+	public void iceShardTalisman() {
 		give(dust, 3);
 		aim();
 		use(TalismaniaItem.talWaterIce);
@@ -216,7 +216,7 @@ public class ElementTalismansTest extends ModTest {
 	}
 
 	@Test
-	public void job20IceShardItem() {
+	public void iceShardItem() {
 		ItemStack shards = new ItemStack(TalismaniaItem.iceShard, 3);
 		aim();
 		assertSame(shards, TalismaniaItem.iceShard.func_77659_a(shards, world, player));
@@ -234,7 +234,7 @@ public class ElementTalismansTest extends ModTest {
 		assertTrue(TalismaniaItem.talismanAirPush.func_111207_a(null, player, pig));
 		give(dust, 1);
 		assertTrue(TalismaniaItem.talLifeMobEssence.func_111207_a(null, player, new EntitySheep(world)));
-		assertTrue(player.chat.isEmpty()); // issue 8: mob essence costs a creative player nothing
+		assertTrue(player.chat.isEmpty()); // mob essence costs a creative player nothing
 		assertEquals(1, held(dust));
 		Item[] rightClicked = {TalismaniaItem.talFireSBall, TalismaniaItem.talFireLBall, TalismaniaItem.talLightningS,
 				TalismaniaItem.talLightningL, TalismaniaItem.talWaterSnow, TalismaniaItem.talWaterIce, TalismaniaItem.talLifeImbue};
