@@ -22,8 +22,8 @@ public class TalLifePlantEssence extends Item {
 	 * The method always returns false.
 	 */
 	@Override
-	public boolean func_77648_a(ItemStack tal, EntityPlayer player, World world, int x, int y, int z, int par7,
-			float par8, float par9, float par10) {
+	public boolean func_77648_a(ItemStack tal, EntityPlayer player, World world, int x, int y, int z, int side,
+			float hitX, float hitY, float hitZ) {
 		boolean creative = player.field_71075_bZ.field_75098_d;
 		if (!creative && !player.field_71071_by.func_146028_b(TalismaniaItem.magicDust)) {
 			player.func_145747_a(new ChatComponentText("Insufficieant Magic Dust"));
@@ -52,123 +52,123 @@ public class TalLifePlantEssence extends Item {
 	 * Each block matches at most one of these checks. If none matches, amount stays 0 and the
 	 * block is left in place.
 	 */
-	public void findLocAndDestroy(World world, EntityPlayer player, int loc1, int loc2, int loc3) {
+	public void findLocAndDestroy(World world, EntityPlayer player, int x, int y, int z) {
 
 		int amount = 0;
 		boolean isValid = false;
 
-		if (world.func_147439_a(loc1, loc2, loc3) == Blocks.field_150364_r) {
+		if (world.func_147439_a(x, y, z) == Blocks.field_150364_r) {
 			amount = 3;
 			isValid = true;
 		}
-		if (world.func_147439_a(loc1, loc2, loc3) == Blocks.field_150363_s) {
+		if (world.func_147439_a(x, y, z) == Blocks.field_150363_s) {
 			amount = 3;
 			isValid = true;
 		}
-		if (world.func_147439_a(loc1, loc2, loc3) == Blocks.field_150362_t) {
+		if (world.func_147439_a(x, y, z) == Blocks.field_150362_t) {
 			amount = 1;
 			isValid = true;
 		}
-		if (world.func_147439_a(loc1, loc2, loc3) == Blocks.field_150361_u) {
+		if (world.func_147439_a(x, y, z) == Blocks.field_150361_u) {
 			amount = 1;
 			isValid = true;
 		}
-		if (world.func_147439_a(loc1, loc2, loc3) == Blocks.field_150434_aF) {
+		if (world.func_147439_a(x, y, z) == Blocks.field_150434_aF) {
 			amount = 2;
 			isValid = true;
 		}
-		if (world.func_147439_a(loc1, loc2, loc3) == Blocks.field_150420_aW) {
+		if (world.func_147439_a(x, y, z) == Blocks.field_150420_aW) {
 			amount = 3;
 			isValid = true;
 		}
-		if (world.func_147439_a(loc1, loc2, loc3) == Blocks.field_150459_bM) {
+		if (world.func_147439_a(x, y, z) == Blocks.field_150459_bM) {
 			amount = 1;
 			isValid = true;
 		}
-		if (world.func_147439_a(loc1, loc2, loc3) == Blocks.field_150375_by) {
+		if (world.func_147439_a(x, y, z) == Blocks.field_150375_by) {
 			amount = 1;
 			isValid = true;
 		}
-		if (world.func_147439_a(loc1, loc2, loc3) == Blocks.field_150380_bt) {
+		if (world.func_147439_a(x, y, z) == Blocks.field_150380_bt) {
 			// This is the largest payout for any single block here.
 			amount = 50;
 			isValid = true;
 		}
-		if (world.func_147439_a(loc1, loc2, loc3) == Blocks.field_150440_ba) {
+		if (world.func_147439_a(x, y, z) == Blocks.field_150440_ba) {
 			amount = 2;
 			isValid = true;
 		}
-		if (world.func_147439_a(loc1, loc2, loc3) == Blocks.field_150394_bc) {
+		if (world.func_147439_a(x, y, z) == Blocks.field_150394_bc) {
 			amount = 1;
 			isValid = true;
 		}
-		if (world.func_147439_a(loc1, loc2, loc3) == Blocks.field_150388_bm) {
+		if (world.func_147439_a(x, y, z) == Blocks.field_150388_bm) {
 			amount = 1;
 			isValid = true;
 		}
-		if (world.func_147439_a(loc1, loc2, loc3) == Blocks.field_150469_bN) {
+		if (world.func_147439_a(x, y, z) == Blocks.field_150469_bN) {
 			amount = 1;
 			isValid = true;
 		}
-		if (world.func_147439_a(loc1, loc2, loc3) == Blocks.field_150423_aK) {
+		if (world.func_147439_a(x, y, z) == Blocks.field_150423_aK) {
 			amount = 2;
 			isValid = true;
 		}
-		if (world.func_147439_a(loc1, loc2, loc3) == Blocks.field_150393_bb) {
+		if (world.func_147439_a(x, y, z) == Blocks.field_150393_bb) {
 			amount = 1;
 			isValid = true;
 		}
-		if (world.func_147439_a(loc1, loc2, loc3) == Blocks.field_150436_aH) {
+		if (world.func_147439_a(x, y, z) == Blocks.field_150436_aH) {
 			amount = 1;
 			isValid = true;
 		}
-		if (world.func_147439_a(loc1, loc2, loc3) == Blocks.field_150419_aX) {
+		if (world.func_147439_a(x, y, z) == Blocks.field_150419_aX) {
 			amount = 3;
 			isValid = true;
 		}
-		if (world.func_147439_a(loc1, loc2, loc3) == Blocks.field_150328_O) {
+		if (world.func_147439_a(x, y, z) == Blocks.field_150328_O) {
 			amount = 1;
 			isValid = true;
 		}
-		if (world.func_147439_a(loc1, loc2, loc3) == Blocks.field_150398_cm) {
+		if (world.func_147439_a(x, y, z) == Blocks.field_150398_cm) {
 			amount = 2;
 			isValid = true;
 		}
-		if (world.func_147439_a(loc1, loc2, loc3) == Blocks.field_150337_Q) {
+		if (world.func_147439_a(x, y, z) == Blocks.field_150337_Q) {
 			amount = 1;
 			isValid = true;
 		}
-		if (world.func_147439_a(loc1, loc2, loc3) == Blocks.field_150345_g) {
+		if (world.func_147439_a(x, y, z) == Blocks.field_150345_g) {
 			amount = 2;
 			isValid = true;
 		}
-		if (world.func_147439_a(loc1, loc2, loc3) == Blocks.field_150338_P) {
+		if (world.func_147439_a(x, y, z) == Blocks.field_150338_P) {
 			amount = 1;
 			isValid = true;
 		}
-		if (world.func_147439_a(loc1, loc2, loc3) == Blocks.field_150395_bd) {
+		if (world.func_147439_a(x, y, z) == Blocks.field_150395_bd) {
 			amount = 2;
 			isValid = true;
 		}
-		if (world.func_147439_a(loc1, loc2, loc3) == Blocks.field_150392_bi) {
+		if (world.func_147439_a(x, y, z) == Blocks.field_150392_bi) {
 			amount = 1;
 			isValid = true;
 		}
-		if (world.func_147439_a(loc1, loc2, loc3) == Blocks.field_150329_H) {
+		if (world.func_147439_a(x, y, z) == Blocks.field_150329_H) {
 			amount = 1;
 			isValid = true;
 		}
-		if (world.func_147439_a(loc1, loc2, loc3) == Blocks.field_150464_aj) {
+		if (world.func_147439_a(x, y, z) == Blocks.field_150464_aj) {
 			amount = 1;
 			isValid = true;
 		}
-		if (world.func_147439_a(loc1, loc2, loc3) == Blocks.field_150327_N) {
+		if (world.func_147439_a(x, y, z) == Blocks.field_150327_N) {
 			amount = 1;
 			isValid = true;
 		}
 		if (isValid) {
 			// Passing false destroys the block without dropping its items.
-			world.func_147480_a(loc1, loc2, loc3, false);
+			world.func_147480_a(x, y, z, false);
 		}
 		// This runs even when no block matched, in which case it gives an amount of 0.
 		player.func_145779_a(TalismaniaItem.lifeEssence, amount);
