@@ -82,140 +82,127 @@ public class TalLifeMobEssence extends Item {
 			// Adults give a per-type amount and young ones always give 1. Each branch removes the
 			// target, so it cannot be converted twice.
 			if (liveEntity instanceof EntityPig) {
-				EntityPig pig = (EntityPig) liveEntity;
-				if (!pig.func_70631_g_()) {
-					pig.func_70106_y();
+				if (!liveEntity.func_70631_g_()) {
+					liveEntity.func_70106_y();
 					hasConverted = true;
 					convertAmount = 4;
 				} else {
-					pig.func_70106_y();
+					liveEntity.func_70106_y();
 					hasConverted = true;
 					convertAmount = 1;
 				}
 				return true;
 			} else if (liveEntity instanceof EntityMooshroom) {
-				EntityMooshroom mooshroom = (EntityMooshroom) liveEntity;
-				if (!mooshroom.func_70631_g_()) {
-					mooshroom.func_70106_y();
+				if (!liveEntity.func_70631_g_()) {
+					liveEntity.func_70106_y();
 					hasConverted = true;
 					convertAmount = 6;
 				} else {
-					mooshroom.func_70106_y();
+					liveEntity.func_70106_y();
 					hasConverted = true;
 					convertAmount = 1;
 				}
 				return true;
 			} else if (liveEntity instanceof EntityCow) {
-				EntityCow cow = (EntityCow) liveEntity;
-				if (!cow.func_70631_g_()) {
-					cow.func_70106_y();
+				if (!liveEntity.func_70631_g_()) {
+					liveEntity.func_70106_y();
 					hasConverted = true;
 					convertAmount = 5;
 				} else {
-					cow.func_70106_y();
+					liveEntity.func_70106_y();
 					hasConverted = true;
 					convertAmount = 1;
 				}
 				return true;
 			} else if (liveEntity instanceof EntitySheep) {
-				EntitySheep sheep = (EntitySheep) liveEntity;
-				if (!sheep.func_70631_g_()) {
-					sheep.func_70106_y();
+				if (!liveEntity.func_70631_g_()) {
+					liveEntity.func_70106_y();
 					hasConverted = true;
 					convertAmount = 4;
 				} else {
-					sheep.func_70106_y();
+					liveEntity.func_70106_y();
 					hasConverted = true;
 					convertAmount = 1;
 				}
 				return true;
 			} else if (liveEntity instanceof EntityChicken) {
-				EntityChicken chicken = (EntityChicken) liveEntity;
-				if (!chicken.func_70631_g_()) {
-					chicken.func_70106_y();
+				if (!liveEntity.func_70631_g_()) {
+					liveEntity.func_70106_y();
 					hasConverted = true;
 					convertAmount = 2;
 				} else {
-					chicken.func_70106_y();
+					liveEntity.func_70106_y();
 					hasConverted = true;
 					convertAmount = 1;
 				}
 				return true;
 			} else if (liveEntity instanceof EntityHorse) {
-				EntityHorse horse = (EntityHorse) liveEntity;
-				if (!horse.func_70631_g_()) {
-					horse.func_70106_y();
+				if (!liveEntity.func_70631_g_()) {
+					liveEntity.func_70106_y();
 					hasConverted = true;
 					convertAmount = 6;
 				} else {
-					horse.func_70106_y();
+					liveEntity.func_70106_y();
 					hasConverted = true;
 					convertAmount = 1;
 				}
 				return true;
 			} else if (liveEntity instanceof EntityOcelot) {
-				EntityOcelot ocelot = (EntityOcelot) liveEntity;
-				if (!ocelot.func_70631_g_()) {
-					ocelot.func_70106_y();
+				if (!liveEntity.func_70631_g_()) {
+					liveEntity.func_70106_y();
 					hasConverted = true;
 					convertAmount = 3;
 				} else {
-					ocelot.func_70106_y();
+					liveEntity.func_70106_y();
 					hasConverted = true;
 					convertAmount = 1;
 				}
 				return true;
 			} else if (liveEntity instanceof EntitySquid) {
-				EntitySquid squid = (EntitySquid) liveEntity;
-				if (!squid.func_70631_g_()) {
-					squid.func_70106_y();
+				if (!liveEntity.func_70631_g_()) {
+					liveEntity.func_70106_y();
 					hasConverted = true;
 					convertAmount = 3;
 				} else {
-					squid.func_70106_y();
+					liveEntity.func_70106_y();
 					hasConverted = true;
 					convertAmount = 1;
 				}
 				return true;
 			} else if (liveEntity instanceof EntityVillager) {
-				EntityVillager villager = (EntityVillager) liveEntity;
-				if (!villager.func_70631_g_()) {
-					villager.func_70106_y();
+				if (!liveEntity.func_70631_g_()) {
+					liveEntity.func_70106_y();
 					hasConverted = true;
 					convertAmount = 4;
 				} else {
-					villager.func_70106_y();
+					liveEntity.func_70106_y();
 					hasConverted = true;
 					convertAmount = 1;
 				}
 				return true;
 			} else if (liveEntity instanceof EntityWolf) {
-				EntityWolf wolf = (EntityWolf) liveEntity;
-				if (!wolf.func_70631_g_()) {
-					wolf.func_70106_y();
+				if (!liveEntity.func_70631_g_()) {
+					liveEntity.func_70106_y();
 					hasConverted = true;
 					convertAmount = 3;
 				} else {
-					wolf.func_70106_y();
+					liveEntity.func_70106_y();
 					hasConverted = true;
 					convertAmount = 1;
 				}
 				return true;
 			} else if (liveEntity instanceof EntityCaveSpider) {
-				EntityCaveSpider cSpider = (EntityCaveSpider) liveEntity;
-				cSpider.func_70106_y();
+				liveEntity.func_70106_y();
 				hasConverted = true;
 				convertAmount = 3;
 				return true;
 			} else if (liveEntity instanceof EntitySpider) {
-				EntitySpider spider = (EntitySpider) liveEntity;
-				spider.func_70106_y();
+				liveEntity.func_70106_y();
 				hasConverted = true;
 				convertAmount = 3;
 				return true;
 			} else if (liveEntity instanceof EntityWitch) {
-				EntityWitch witch = (EntityWitch) liveEntity;
-				witch.func_70106_y();
+				liveEntity.func_70106_y();
 				hasConverted = true;
 				// The witch pays the most of any mob here, 9 essence, with no young or adult
 				// split.
