@@ -14,7 +14,7 @@ public class RenderAirMob extends RenderBat {
 	/**
 	 * Both arguments are ignored; the superclass sets up its own model.
 	 */
-	public RenderAirMob(ModelBase par1ModelBase, float par2) {
+	public RenderAirMob(ModelBase model, float shadowSize) {
 		super();
 	}
 	
@@ -25,8 +25,8 @@ public class RenderAirMob extends RenderBat {
 	/**
 	 * Casts without a check, so this renderer must only be bound to EntityAirMob.
 	 */
-	protected ResourceLocation func_110775_a(Entity par1Entity) {
-		return this.getEntityTexture((EntityAirMob)par1Entity);
+	protected ResourceLocation func_110775_a(Entity entity) {
+		return this.getEntityTexture((EntityAirMob)entity);
 	}
 	
 }

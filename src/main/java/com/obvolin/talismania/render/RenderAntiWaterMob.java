@@ -9,19 +9,19 @@ import net.minecraft.util.ResourceLocation;
 
 public class RenderAntiWaterMob extends RenderLiving {
 	
-	private static final ResourceLocation anitWaterMobTextures = new ResourceLocation("talismania:textures/entities/anti_water_mob.png");
+	private static final ResourceLocation antiWaterMobTextures = new ResourceLocation("talismania:textures/entities/anti_water_mob.png");
 	
-	public RenderAntiWaterMob(ModelBase par1ModelBase, float par2) {
-		super(par1ModelBase, par2);
+	public RenderAntiWaterMob(ModelBase model, float shadowSize) {
+		super(model, shadowSize);
 	}
 	
 	protected ResourceLocation getEntityTexture(EntityAntiWaterMob antiWaterMob) {
-		return anitWaterMobTextures;
+		return antiWaterMobTextures;
 	}
 	
 	@Override
-	protected ResourceLocation func_110775_a(Entity par1Entity) {
-		return this.getEntityTexture((EntityAntiWaterMob)par1Entity);
+	protected ResourceLocation func_110775_a(Entity entity) {
+		return this.getEntityTexture((EntityAntiWaterMob)entity);
 	}
 	
 }

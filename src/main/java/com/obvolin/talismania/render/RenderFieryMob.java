@@ -11,8 +11,8 @@ public class RenderFieryMob extends RenderLiving {
 	
 	private static final ResourceLocation fieryMobTextures = new ResourceLocation("talismania:textures/entities/fiery_mob.png");
 	
-	public RenderFieryMob(ModelBase par1ModelBase, float par2) {
-		super(par1ModelBase, par2);
+	public RenderFieryMob(ModelBase model, float shadowSize) {
+		super(model, shadowSize);
 	}
 	
 	protected ResourceLocation getEntityTexture(EntityFieryMob fieryMob) {
@@ -20,8 +20,8 @@ public class RenderFieryMob extends RenderLiving {
 	}
 	
 	@Override
-	protected ResourceLocation func_110775_a(Entity par1Entity) {
-		return this.getEntityTexture((EntityFieryMob)par1Entity);
+	protected ResourceLocation func_110775_a(Entity entity) {
+		return this.getEntityTexture((EntityFieryMob)entity);
 	}
 	
 }
