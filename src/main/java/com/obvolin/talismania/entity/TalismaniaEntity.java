@@ -42,16 +42,16 @@ public class TalismaniaEntity {
     {
         // The same id is used for the global registration, the mod registration and the spawn egg,
         // so the egg spawns exactly this entity.
-        int randomId = EntityRegistry.findGlobalUniqueEntityId();
-        EntityRegistry.registerGlobalEntityID(entity, name, randomId);
-        EntityRegistry.registerModEntity(entity, name, randomId, Talismania.modInstance, 64, 1, true);
-        creatEgg(randomId, solidColor, spotColor);
+        int entityId = EntityRegistry.findGlobalUniqueEntityId();
+        EntityRegistry.registerGlobalEntityID(entity, name, entityId);
+        EntityRegistry.registerModEntity(entity, name, entityId, Talismania.modInstance, 64, 1, true);
+        createEgg(entityId, solidColor, spotColor);
     }
 
-    private static void creatEgg(int randomId, int solidColor, int spotColor)
+    private static void createEgg(int entityId, int solidColor, int spotColor)
     {
         // Keyed by the same id the entity was registered with, so the egg maps back to it.
-        EntityList.field_75627_a.put(randomId, new EntityList.EntityEggInfo(randomId, solidColor, spotColor));
+        EntityList.field_75627_a.put(entityId, new EntityList.EntityEggInfo(entityId, solidColor, spotColor));
     }
 	
 }
