@@ -52,16 +52,16 @@ public class BlockAmethystOre extends Block
     
     public int getExpDrop(IBlockAccess world, int metadata, int fortune)
     {
-        int j1 = 0;
+        int experience = 0;
 
         // Experience is given only when the drop differs from the ore block itself. Amethyst
         // always differs, so this gives 3 to 5 points.
         if(func_149650_a(metadata, rand, fortune) != Item.func_150898_a(this))
             {
-            j1 = MathHelper.func_76136_a(rand, 3, 5);
+            experience = MathHelper.func_76136_a(rand, 3, 5);
             }
 
-        return j1;
+        return experience;
     }
 
 }

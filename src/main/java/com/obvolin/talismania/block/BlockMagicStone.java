@@ -51,16 +51,16 @@ public class BlockMagicStone extends Block
     
     public int getExpDrop(IBlockAccess world, int metadata, int fortune)
     {
-        int j1 = 0;
+        int experience = 0;
 
         // Magic dust never matches this block, so experience is always granted. It is lower than
         // the gem ores at 0 to 2.
         if(func_149650_a(metadata, rand, fortune) != Item.func_150898_a(this))
             {
-            j1 = MathHelper.func_76136_a(rand, 0, 2);
+            experience = MathHelper.func_76136_a(rand, 0, 2);
             }
 
-        return j1;
+        return experience;
     }
 
 }

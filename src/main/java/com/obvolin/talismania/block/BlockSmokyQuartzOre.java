@@ -51,16 +51,16 @@ public class BlockSmokyQuartzOre extends Block
     
     public int getExpDrop(IBlockAccess world, int metadata, int fortune)
     {
-        int j1 = 0;
+        int experience = 0;
 
         // Smoky quartz never equals this block's item, so experience is always granted in the 3 to
         // 5 range.
         if(func_149650_a(metadata, rand, fortune) != Item.func_150898_a(this))
             {
-            j1 = MathHelper.func_76136_a(rand, 3, 5);
+            experience = MathHelper.func_76136_a(rand, 3, 5);
             }
 
-        return j1;
+        return experience;
     }
 
 }
