@@ -59,11 +59,11 @@ public class TalStoneRaise extends Item {
     {
 
 
-		MovingObjectPosition ob1 = this.func_77621_a(world, player, false);
+		MovingObjectPosition pos = this.func_77621_a(world, player, false);
         
-		if (ob1 != null) {
+		if (pos != null) {
 	                
-	            int locx = ob1.field_72311_b, locy = ob1.field_72312_c, locz = ob1.field_72309_d;
+	            int locx = pos.field_72311_b, locy = pos.field_72312_c, locz = pos.field_72309_d;
 	            
 	    		for (int i = -1; i < 2; ++i) {
 					for (int j = -1; j < 2; ++j) {
