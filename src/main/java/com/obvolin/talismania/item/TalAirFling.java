@@ -21,7 +21,7 @@ public class TalAirFling extends Item{
 			if(!player.func_70090_H() && !TalismaniaItem.talismanAirSpeedBoost.getAura(player)){
 				float rotationYaw = player.field_70177_z;
 				float rotationPitch = player.field_70125_A;
-				float speed = 2.0F*1.0F;
+				float speed = 2.0F;
 				// Converts yaw and pitch from degrees to radians; looking straight ahead with yaw
 				// 0 gives motionX 0, motionZ 2.0.
 				double motionX = -MathHelper.func_76126_a(rotationYaw / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(rotationPitch / 180.0F * (float)Math.PI) * speed;
