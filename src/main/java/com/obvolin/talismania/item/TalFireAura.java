@@ -28,17 +28,18 @@ public class TalFireAura extends Item{
 		boolean creative = player.field_71075_bZ.field_75098_d;
 		if((creative || player.field_71071_by.func_146028_b(TalismaniaItem.magicDust)) && !world.field_72995_K){
 			world.func_72956_a(player, "random.bow", 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+			NBTTagCompound state = TalismaniaItem.stateOf(tal, maxCharge);
 			// Switching mode first turns off the other mode's aura, then toggles this one.
 			if(creative){
-				if(TalismaniaItem.stateOf(tal, maxCharge).func_74767_n("auraOnS")){
-					this.toggleAuraSurvival(TalismaniaItem.stateOf(tal, maxCharge), player);
+				if(state.func_74767_n("auraOnS")){
+					this.toggleAuraSurvival(state, player);
 				}
-				this.toggleAuraCreative(TalismaniaItem.stateOf(tal, maxCharge), player);
+				this.toggleAuraCreative(state, player);
 			}else{
-				if(TalismaniaItem.stateOf(tal, maxCharge).func_74767_n("auraOnC")){
-					this.toggleAuraCreative(TalismaniaItem.stateOf(tal, maxCharge), player);
+				if(state.func_74767_n("auraOnC")){
+					this.toggleAuraCreative(state, player);
 				}
-				this.toggleAuraSurvival(TalismaniaItem.stateOf(tal, maxCharge), player);
+				this.toggleAuraSurvival(state, player);
 			}
 		}
 		return tal;
